@@ -232,9 +232,6 @@ public class ResgisterTwoActivity extends Activity implements
 
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
-		int radioButtonId = group.getCheckedRadioButtonId();
-		// 根据ID获取RadioButton的实例
-		radio0 = (RadioButton) findViewById(radioButtonId);
 	}
 	private void executeSendCode()
 	{
@@ -257,7 +254,7 @@ public class ResgisterTwoActivity extends Activity implements
 						JSONObject obj = new JSONObject(res);
 						int code = obj.getInt("code");
 						if (200 == code) {
-							regSuccess();
+							AssistantUtil.ShowToast2(ResgisterTwoActivity.this, getString(R.string.sendCodeSuccess), 500);
 						} else if (107 == code) {
 							AssistantUtil.ShowToast2(ResgisterTwoActivity.this,
 									getString(R.string.vlidateResult), 500);
@@ -333,9 +330,10 @@ public class ResgisterTwoActivity extends Activity implements
 		body.put("mobile", getIntent().getExtras().getString("tel"));
 		body.put("verify_code", codeEt.getText().toString());
 		body.put("password", pw.getText().toString());
+		body.put("nickname", nickName.getText().toString());
 		if(radio0.isChecked()){
 			body.put("sex","1");
-		}else if(radio0.isChecked()){
+		}else if(radio1.isChecked()){
 			body.put("sex","0");
 		}
 

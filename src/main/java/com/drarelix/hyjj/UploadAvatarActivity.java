@@ -349,7 +349,7 @@ public class UploadAvatarActivity extends Activity
     }
 
     private void cancelDialog() {
-        AlertDialog.Builder b = new AlertDialog.Builder(this).setTitle(getString(R.string.dialog)).setMessage(R.string.mdfUpdateSuccess);
+        AlertDialog.Builder b = new AlertDialog.Builder(this).setTitle(getString(R.string.dialog)).setMessage(R.string.dataUpdateFail);
         b.setCancelable(false);//不能取消
         b.setPositiveButton(getString(R.string.sure), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {

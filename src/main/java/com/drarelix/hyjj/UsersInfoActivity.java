@@ -198,11 +198,11 @@ public class UsersInfoActivity extends Activity implements StandardListener,OnCl
 					mEntity = JSONHelper.parseObject(json, PersonEntity.class);
 					// Append order must match the names array: nickname, then sex, then mobile.
 					mList.add(mEntity.getNickname());
-					// Sex code "1" shows man and "2" shows women. Any other value shows a prompt
+					// Sex code "1" shows man and "0" shows women. Any other value shows a prompt
 					// text instead.
 					if ("1".equals(mEntity.getSex().toString())) {
 						mList.add(getString(R.string.man));
-					} else if ("2".equals(mEntity.getSex().toString())) {
+					} else if ("0".equals(mEntity.getSex().toString())) {
 						mList.add(getString(R.string.women));
 					} else {
 						mList.add("请输入您的性别");
@@ -405,6 +405,7 @@ public class UsersInfoActivity extends Activity implements StandardListener,OnCl
 			String  target =data.getExtras().getString("target");
 			if ("1".equals(target)) {
 				method = "personal_center/get_user_info";
+				mList.clear();
 				mListener.executeTask();
 			}
 		}

@@ -218,9 +218,10 @@ public class NewsFragment extends Fragment implements StandardListener,
 			@Override
 			public void backNewsListResult(
 					List<newsMsgEntity> nwesResult) {
-				// Rows are appended in arrival order, so a position in the list indexes
-				// newsTotalList in onItemClick.
+				// The adapter hands its whole list (the refreshed batch, or all rows after a
+				// load-more), so it replaces newsTotalList and a position indexes it in onItemClick.
 				progressDialog.dismiss();
+				newsTotalList.clear();
 				for (newsMsgEntity item : nwesResult) {
 					newsTotalList.add(item);
 				}
