@@ -83,7 +83,7 @@ public class IplusImUploadingAsyncTask extends AsyncTask<Void, Void, String>
         String result = "";
         try {
             result = mClientAction.uploadImg(
-                    "http://203.0.113.10/" + method, params, files,
+                    HttpClientAction.serverAddress() + method, params, files,
                     cookie);
         } catch (Exception e) {
             result = String.valueOf("iat");
