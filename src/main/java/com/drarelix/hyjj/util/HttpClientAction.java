@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.entity.ContentType;
+import org.apache.http.entity.StringEntity;
 import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 
@@ -55,44 +56,9 @@ public class HttpClientAction {
 	 * @return 返回内容；失败时为 "cp"(协议错误)、"ue"(编码错误)、"io"(读写错误)
 	 */
 	public InputStream initHttpClientAction(GRequest<Map<String, Object>> request, String method) {
-		String result;
-		HttpURLConnection conn = null;
-		try {
-			byte[] data = JSONHelper.toJSON(request).getBytes("UTF-8");
-			conn = (HttpURLConnection) new URL(serverAddress() + method).openConnection();
-			conn.setConnectTimeout(CONNECT_TIMEOUT);
-			conn.setReadTimeout(READ_TIMEOUT);
-			conn.setRequestMethod("POST");
-			conn.setDoOutput(true);
-			conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-			conn.setFixedLengthStreamingMode(data.length);
-			OutputStream out = conn.getOutputStream();
-			try {
-				out.write(data);
-			} finally {
-				out.close();
-			}
-			InputStream in = conn.getInputStream();
-			try {
-				result = AssistantUtil.getStringFromInputStream(in);
-			} finally {
-				in.close();
-			}
-		} catch (UnsupportedEncodingException e) {
-			Log.e(TAG, method, e);
-			result = "ue";
-		} catch (ProtocolException e) {
-			Log.e(TAG, method, e);
-			result = "cp";
-		} catch (IOException e) {
-			Log.e(TAG, method, e);
-			result = "io";
-		} finally {
-			if (conn != null) {
-				conn.disconnect();
-			}
-		}
-		return toStream(result);
+		HttpEntity entity = new StringEntity(JSONHelper.toJSON(request),
+				ContentType.create("application/json", "UTF-8"));
+		return toStream(post(serverAddress() + method, entity, null));
 	}
 
 	/**
@@ -104,25 +70,31 @@ public class HttpClientAction {
 	 * @return 返回内容；失败时为 "cp"、"ue"、"io"
 	 */
 	public String uploadImg(String url, Map<String, String> params, Map<String, File> files, String cookie) {
+		MultipartEntityBuilder builder = MultipartEntityBuilder.create();
+		builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
+		if (params != null) {
+			for (Map.Entry<String, String> entry : params.entrySet()) {
+				builder.addTextBody(entry.getKey(), entry.getValue(),
+						ContentType.create("text/plain", "UTF-8"));
+			}
+		}
+		if (files != null) {
+			for (Map.Entry<String, File> entry : files.entrySet()) {
+				builder.addBinaryBody(entry.getKey(), entry.getValue(),
+						ContentType.DEFAULT_BINARY, entry.getValue().getName());
+			}
+		}
+		return post(url, builder.build(), cookie);
+	}
+
+	/**
+	 * POST 请求
+	 * @return 返回内容；失败时为 "cp"(协议错误)、"ue"(编码错误)、"io"(读写错误)
+	 */
+	private String post(String url, HttpEntity entity, String cookie) {
 		String result;
 		HttpURLConnection conn = null;
 		try {
-			MultipartEntityBuilder builder = MultipartEntityBuilder.create();
-			builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
-			if (params != null) {
-				for (Map.Entry<String, String> entry : params.entrySet()) {
-					builder.addTextBody(entry.getKey(), entry.getValue(),
-							ContentType.create("text/plain", "UTF-8"));
-				}
-			}
-			if (files != null) {
-				for (Map.Entry<String, File> entry : files.entrySet()) {
-					builder.addBinaryBody(entry.getKey(), entry.getValue(),
-							ContentType.DEFAULT_BINARY, entry.getValue().getName());
-				}
-			}
-			HttpEntity entity = builder.build();
-
 			conn = (HttpURLConnection) new URL(url).openConnection();
 			conn.setConnectTimeout(CONNECT_TIMEOUT);
 			conn.setReadTimeout(READ_TIMEOUT);
