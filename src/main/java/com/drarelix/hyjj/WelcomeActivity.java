@@ -246,7 +246,7 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
 	}
 	
 	private String formatTime(){
-		SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		return mFormatter.format(new Date());
 	}
 	
