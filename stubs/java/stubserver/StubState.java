@@ -440,6 +440,14 @@ class StubState {
 		return addMsg(p.optString("user_id"), userId, text).id;
 	}
 
+	synchronized void forceUpdate(boolean forced) {
+		try {
+			version.put("is_forced_update", forced ? "1" : "0");
+		} catch (JSONException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	// ---- helpers ----
 
 	static JSONObject answer(int code, Object data, String message) {

@@ -17,13 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.tencent.bugly.crashreport.CrashReport;
 
 import stubserver.StubServer;
 
 /**
  * Runs the app under Robolectric against the server stand-in, which starts once in this JVM and
- * which the address setting (system property hyjj.server) points at.
+ * which the address setting (system property hyjj.server) points at. The application is created lazily,
+ * in startServer, so that Bugly (started by HyjjAplication) is first given a local server URL.
  */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
@@ -35,6 +40,8 @@ public abstract class AppTestBase {
 			server = StubServer.start(0);
 		}
 		System.setProperty("hyjj.server", server.address());
+		// Bugly's own API: its reports go to the stand-in (which has no such file: 404), not to Bugly's host
+		CrashReport.setServerUrl(server.address() + "files/bugly");
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 	}
