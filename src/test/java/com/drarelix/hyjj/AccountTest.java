@@ -62,34 +62,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Issue 4, the user's own account: log in, register, forgotten password, personal centre, profile,
  * avatar, log out and the log-out after seven days, each from where the user starts it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = { AccountTest.AndroidTabHost.class, AccountTest.AndroidTabSpec.class })
 public class AccountTest extends AppTestBase {
-
-	/**
-	 * Lets Android's own TabHost run in place of Robolectric's stand-in, which draws no tab views and
-	 * announces a tab change even when the tab is already chosen (HomeFragmentActivity's listener
-	 * chooses the tab again, so the stand-in recurses without end).
-	 */
-	@Implements(TabHost.class)
-	public static class AndroidTabHost extends ShadowViewGroup {
-	}
-
-	@Implements(TabHost.TabSpec.class)
-	public static class AndroidTabSpec {
-	}
 
 	/**
 	 * Android's media store, as far as a camera intent needs it: Android hands the camera a media
