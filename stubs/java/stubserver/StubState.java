@@ -353,7 +353,7 @@ class StubState {
 			int previous = num(b, "previous_id", -1);
 			List<Msg> l = new ArrayList<Msg>();
 			for (Msg g : messages) {
-				if (between(g, u.uid, peer) && (previous <= 0 || g.id < previous)) l.add(0, g);
+				if (between(g, u.uid, peer) && (previous < 0 || g.id < previous)) l.add(0, g);
 			}
 			l = slice(l, b, 10);
 			Collections.reverse(l);

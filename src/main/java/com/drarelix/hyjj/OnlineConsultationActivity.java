@@ -279,9 +279,13 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 
 	/**
 	 * The poller starts after the highest id in msgEntities, which holds only the last fetched
-	 * page, or after -1 when that page is empty.
+	 * page, or after -1 when that page is empty. One poller serves the whole chat: later calls
+	 * (a short or empty older page) keep it, as a second one would add the same messages again.
 	 */
 	private void initNewsMessage() {
+		if (mNewsMessage != null) {
+			return;
+		}
 		List<Integer> mList = new ArrayList<Integer>();
 		for (OnLineMsgEntity msgEntity : msgEntities) {
 			int element = Integer.valueOf(msgEntity.getId());
