@@ -418,10 +418,11 @@ private void CollectionReq(final String value){
 			if(!"".equals(res)){
 			String collState=mEntity.getAlready_collected().toString();
 			int code=new JSONObject(res).getInt("code");
-			// The branch follows the collected flag as it was loaded with the product. Only code
-			// 200 counts as success.
+			// The branch follows the collected flag, which a success updates, so the next tap does the
+			// other action. Only code 200 counts as success.
 			if("1".equals(collState)){//取消收藏
 				if(200==code){
+					mEntity.setAlready_collected("0");
 					AssistantUtil.ShowToast2(FinancialProductDetailActivity.this,getString(R.string.cancelCollSuccess), 500);
 					Drawable img_on = getResources().getDrawable(R.drawable.rating_not_important);
 			         img_on.setBounds(0, 0, img_on.getMinimumWidth(),img_on.getMinimumHeight());
@@ -456,6 +457,7 @@ private void CollectionSuccessDialog(){
 		@Override
 		public void onClick(DialogInterface dialog,int whichButton) {
 			dialog.cancel();
+			mEntity.setAlready_collected("1");
 			//修改图标
 			Drawable img_on = getResources().getDrawable(R.drawable.rating_not_important_1);
 	         img_on.setBounds(0, 0, img_on.getMinimumWidth(),img_on.getMinimumHeight());

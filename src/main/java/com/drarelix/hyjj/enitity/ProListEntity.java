@@ -59,4 +59,8 @@ public class ProListEntity {
 	public String getAlready_collected() {
 		return already_collected;
 	}
+
+	public void setAlready_collected(String already_collected) {
+		this.already_collected = already_collected;
+	}
 }
