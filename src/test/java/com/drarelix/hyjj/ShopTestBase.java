@@ -35,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import zrc.widget.ZrcListView;
@@ -44,7 +43,6 @@ import zrc.widget.ZrcListView;
  * Helpers of ProductsTest and OrdersTest: a fresh user of the stand-in, logged in through the app's own
  * LoginActivity; the home screen and its tabs; the stand-in asked over HTTP with the JSON the app sends.
  */
-@Config(shadows = { RealTabHostShadow.class, RealTabHostShadow.Spec.class })
 public abstract class ShopTestBase extends AppTestBase {
 
 	protected static final String PASSWORD = "abc12345";
