@@ -372,14 +372,22 @@ public class AssistantUtil {
 	 * 下载头像并显示，没有头像时显示默认头像
 	 */
 	public static void downAvatarImage(String url, Context context, final ImageView imageView) {
-		if (url == null || !url.startsWith("http")) {
-			imageView.setImageResource(R.drawable.avatar);
-			return;
-		}
-		loadInto(url, context, imageView);
+		showImage(url, context, imageView, R.drawable.avatar);
 	}
 
-	private static void loadInto(String url, Context context, final ImageView imageView) {
+	/**
+	 * 显示图片：先显示默认图片，http地址再取缓存或下载；下载完成时该控件仍显示这个地址才设置
+	 * （列表的行会复用控件）
+	 */
+	public static void showImage(final String url, Context context, final ImageView imageView, int defaultImage) {
+		imageView.setTag(url);
+		imageView.setImageResource(defaultImage);
+		if (url != null && url.startsWith("http")) {
+			loadInto(url, context, imageView);
+		}
+	}
+
+	private static void loadInto(final String url, Context context, final ImageView imageView) {
 		ImageDownLoader loader = new ImageDownLoader(context);
 		Bitmap bitmap = loader.getBitmapCache(url);
 		if (bitmap != null) {
@@ -389,7 +397,7 @@ public class AssistantUtil {
 					new ImageDownLoader.AsyncImageLoaderListener() {
 						@Override
 						public void onImageLoader(Bitmap bitmap) {
-							if (bitmap != null) {
+							if (bitmap != null && (imageView.getTag() == null || url.equals(imageView.getTag()))) {
 								imageView.setImageBitmap(bitmap);
 							}
 						}

@@ -1,7 +1,6 @@
 package com.drarelix.hyjj.util;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarelix.hyjj.R;
-import com.drarelix.hyjj.asyncimageloader.ImageDownLoader;
 import com.drarelix.hyjj.enitity.ChatMsgEntity;
 
 import java.util.List;
@@ -32,12 +30,12 @@ public class ChatMsgViewAdapter extends BaseAdapter {
 
 	private List<ChatMsgEntity> coll;
 	private LayoutInflater mInflater;
-	private ImageDownLoader mImageDownLoader;
+	private Context context;
 
 	public ChatMsgViewAdapter(Context context, List<ChatMsgEntity> coll, ZrcListView listView) {
 		this.coll = coll;
 		mInflater = LayoutInflater.from(context);
-		mImageDownLoader = new ImageDownLoader(context);
+		this.context = context;
 	}
 
 	@Override
@@ -104,34 +102,8 @@ public class ChatMsgViewAdapter extends BaseAdapter {
 				viewHolder.tvSendFail.setVisibility(View.GONE);
 			}
 		}
-		showAvatar(viewHolder.ivUserhead, entity.getAvatarUrl());
+		AssistantUtil.downAvatarImage(entity.getAvatarUrl(), context, viewHolder.ivUserhead);
 		return convertView;
-	}
-
-	/**
-	 * 显示头像：先取缓存，没有则下载；下载完成时该控件仍显示这个地址才设置
-	 */
-	private void showAvatar(final ImageView imageView, final String url) {
-		imageView.setTag(url);
-		if (url == null || !url.startsWith("http")) {
-			imageView.setImageResource(R.drawable.avatar);
-			return;
-		}
-		Bitmap bitmap = mImageDownLoader.getBitmapCache(url);
-		if (bitmap != null) {
-			imageView.setImageBitmap(bitmap);
-		} else {
-			imageView.setImageResource(R.drawable.avatar);
-			mImageDownLoader.loadImage(url, imageView.getWidth(), imageView.getHeight(),
-					new ImageDownLoader.AsyncImageLoaderListener() {
-						@Override
-						public void onImageLoader(Bitmap bitmap) {
-							if (bitmap != null && url.equals(imageView.getTag())) {
-								imageView.setImageBitmap(bitmap);
-							}
-						}
-					});
-		}
 	}
 
 	static class ViewHolder {

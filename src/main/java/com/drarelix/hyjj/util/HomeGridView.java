@@ -1,7 +1,6 @@
 package com.drarelix.hyjj.util;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drarelix.hyjj.R;
-import com.drarelix.hyjj.asyncimageloader.ImageDownLoader;
 import com.drarelix.hyjj.enitity.ComProEntity;
 
 import java.util.List;
@@ -25,12 +23,12 @@ public class HomeGridView {
 	private View view;
 	private List<ComProEntity> mList;
 	private LayoutInflater mInflater;
-	private ImageDownLoader mImageDownLoader;
+	private Context context;
 
 	public HomeGridView(Context context, List<ComProEntity> mList) {
 		this.mList = mList;
 		this.mInflater = LayoutInflater.from(context);
-		this.mImageDownLoader = new ImageDownLoader(context);
+		this.context = context;
 		view = mInflater.inflate(R.layout.gridview, null);
 		GridView gridView = (GridView) view.findViewById(R.id.cs_gv);
 		gridView.setAdapter(new GridAdapter());
@@ -96,34 +94,8 @@ public class HomeGridView {
 			}
 			ComProEntity entity = mList.get(position);
 			vh.tx.setText(entity.getProduct_name());
-			showImage(vh.img, getImgURL(entity.getCover()));
+			AssistantUtil.showImage(getImgURL(entity.getCover()), context, vh.img, R.drawable.ic_default);
 			return convertView;
-		}
-	}
-
-	/**
-	 * 显示产品图片：先取缓存，没有则下载；下载完成时该控件仍显示这个地址才设置
-	 */
-	private void showImage(final ImageView imageView, final String url) {
-		imageView.setTag(url);
-		if (url == null || !url.startsWith("http://")) {
-			imageView.setImageResource(R.drawable.ic_default);
-			return;
-		}
-		Bitmap bitmap = mImageDownLoader.getBitmapCache(url);
-		if (bitmap != null) {
-			imageView.setImageBitmap(bitmap);
-		} else {
-			imageView.setImageResource(R.drawable.ic_default);
-			mImageDownLoader.loadImage(url, imageView.getWidth(), imageView.getHeight(),
-					new ImageDownLoader.AsyncImageLoaderListener() {
-						@Override
-						public void onImageLoader(Bitmap bitmap) {
-							if (bitmap != null && url.equals(imageView.getTag())) {
-								imageView.setImageBitmap(bitmap);
-							}
-						}
-					});
 		}
 	}
 
