@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -33,31 +31,23 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.drarelix.hyjj.ContentProvider.UsersMetaData.UserTableMetaData;
-import com.drarelix.hyjj.util.AssistantUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.Random;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,21 +115,7 @@ public class AccountTest extends AppTestBase {
 		}
 	}
 
-	private static final Random RANDOM = new Random();
-	private static final String PASSWORD = "secret1";
 	private static final int PICTURE_COLOR = Color.rgb(30, 150, 90);
-
-	/**
-	 * Binding the message service (the home screen does it once the user is logged in) answers the
-	 * service's binder, as Android does for the started service; Robolectric alone answers none.
-	 */
-	@Before
-	public void messageServiceBinds() {
-		Application app = RuntimeEnvironment.getApplication();
-		MessageUpdateService service = Robolectric.buildService(MessageUpdateService.class).create().get();
-		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MessageUpdateService.class),
-				service.onBind(null));
-	}
 
 	@Test
 	public void logIn() {
@@ -301,15 +277,15 @@ public class AccountTest extends AppTestBase {
 		}
 		// orders, profile, favourites and messages ask for a login first
 		for (int row = 0; row < 4; row++) {
-			clickRow(list, row);
+			tapRow(list, row);
 			AlertDialog ask = dialogSaying(home.getString(R.string.loginAlert));
 			assertNull(shadowOf(home).getNextStartedActivity());
 			ask.getButton(row < 3 ? AlertDialog.BUTTON_NEUTRAL : AlertDialog.BUTTON_POSITIVE).performClick();
 		}
 		assertEquals(LoginActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-		clickRow(list, 4);
+		tapRow(list, 4);
 		assertEquals(VersonActivity.class.getName(), nextStarted(home).getComponent().getClassName());
-		clickRow(list, 5);
+		tapRow(list, 5);
 		Intent about = nextStarted(home);
 		assertEquals(WebViewActivity.class.getName(), about.getComponent().getClassName());
 		assertEquals("file:///android_asset/about.html", about.getStringExtra("url"));
@@ -325,7 +301,7 @@ public class AccountTest extends AppTestBase {
 		Class<?>[] screens = { MyProductOrderActivity.class, UsersInfoActivity.class, MyCollectionListActivity.class,
 				MessageActivity.class };
 		for (int row = 0; row < 4; row++) {
-			clickRow(list, row);
+			tapRow(list, row);
 			Intent opened = nextStarted(home);
 			assertEquals(screens[row].getName(), opened.getComponent().getClassName());
 			if (row == 2) {
@@ -344,7 +320,7 @@ public class AccountTest extends AppTestBase {
 		assertEquals(profile.getString(R.string.man), row(profile, 1));
 		assertEquals(phone, row(profile, 2));
 
-		clickRow(list(profile), 1);
+		tapRow(list(profile), 0);
 		Dialog sheet = ShadowDialog.getLatestDialog();
 		clickToast(sheet.findViewById(R.id.modifyBtn), profile.getString(R.string.modifyNickAlert));
 		((EditText) sheetField(sheet, 0)).setText("明明");
@@ -353,7 +329,7 @@ public class AccountTest extends AppTestBase {
 		waitUntil(() -> "明明".equals(row(profile, 0)));
 		assertEquals("明明", stored("nickname"));
 
-		clickRow(list(profile), 2);
+		tapRow(list(profile), 1);
 		sheet = ShadowDialog.getLatestDialog();
 		clickToast(sheet.findViewById(R.id.modifyBtn), profile.getString(R.string.mdfSexAlert));
 		((RadioGroup) sheetField(sheet, 0)).getChildAt(1).performClick();
@@ -509,16 +485,16 @@ public class AccountTest extends AppTestBase {
 
 	// ---- the user's steps ----
 
-	/** The home screen with its personal-centre tab chosen. */
+	/** The home screen (its message service binds once the user logs in) with its personal-centre tab chosen. */
 	private static HomeFragmentActivity homeOnCentre() {
-		HomeFragmentActivity home = launch(new Intent("com.drarelix.hyjj.action.home"));
+		HomeFragmentActivity home = home();
 		showCentre(home);
 		return home;
 	}
 
 	/** Taps the fourth tab, the personal centre. */
 	private static void showCentre(HomeFragmentActivity home) {
-		((TabHost) home.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(3).performClick();
+		tapTab(home, 3);
 		waitUntil(() -> centre(home) != null && centre(home).isShown());
 	}
 
@@ -529,9 +505,7 @@ public class AccountTest extends AppTestBase {
 
 	/** Starts the app from the launcher; answers the personal centre of the home screen it opens. */
 	private static View centreOfNextStart() {
-		Activity welcome = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage("com.drarelix.hyjj"));
-		HomeFragmentActivity home = launch(nextStarted(welcome));
+		HomeFragmentActivity home = startHome();
 		showCentre(home);
 		return centre(home);
 	}
@@ -579,7 +553,7 @@ public class AccountTest extends AppTestBase {
 
 	/** The profile, from the personal centre's second row, once its rows have come. */
 	private static UsersInfoActivity openProfile(HomeFragmentActivity home) {
-		clickRow((ListView) centre(home).findViewById(android.R.id.list), 1);
+		tapRow((ListView) centre(home).findViewById(android.R.id.list), 1);
 		UsersInfoActivity profile = launch(nextStarted(home));
 		waitUntil(() -> row(profile, 2) != null);
 		return profile;
@@ -619,26 +593,17 @@ public class AccountTest extends AppTestBase {
 
 	/** A password change made on another device: the stand-in then forgets this device's login. */
 	private static void changePasswordElsewhere(String phone, String oldPassword, String newPassword) throws Exception {
-		JSONObject login = post("personal_center/login", new JSONObject(),
+		JSONObject login = call("personal_center/login", null,
 				new JSONObject().put("login_name", phone).put("password", oldPassword));
-		JSONObject header = new JSONObject().put("credential", login.getJSONObject("data").getString("credential"));
-		JSONObject reset = post("personal_center/reset_password", header,
+		JSONObject reset = call("personal_center/reset_password", login.getJSONObject("data").getString("credential"),
 				new JSONObject().put("old_pwd", oldPassword).put("new_pwd", newPassword));
 		assertEquals(200, reset.getInt("code"));
 	}
 
 	// ---- small helpers ----
 
-	private static String newPhone() {
-		return "13" + String.format(Locale.US, "%09d", RANDOM.nextInt(1000000000));
-	}
-
 	private static String otherCode(String code) {
 		return code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
-	}
-
-	private static String stored(String column) {
-		return AssistantUtil.query(RuntimeEnvironment.getApplication(), column);
 	}
 
 	/** The time, moved by the given milliseconds, as the login stores it. */
@@ -648,10 +613,6 @@ public class AccountTest extends AppTestBase {
 
 	private static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	private static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	private static void clickToast(View view, String toast) {
@@ -666,30 +627,6 @@ public class AccountTest extends AppTestBase {
 			return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
 		});
 		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	/** Scrolls the list, where needed, until the row is on the screen. */
-	private static void waitForRow(ListView list, int position) {
-		waitUntil(() -> list.getChildCount() > 0);
-		if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
-			list.setSelection(position);
-		}
-		waitUntil(() -> list.getFirstVisiblePosition() <= position && position <= list.getLastVisiblePosition());
-	}
-
-	private static void clickRow(ListView list, int position) {
-		waitForRow(list, position);
-		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
-				list.getItemIdAtPosition(position));
-	}
-
-	/** Like waitUntil, for waits longer than its limit. */
-	private static void waitLong(BooleanSupplier condition, long millis) {
-		long end = System.currentTimeMillis() + millis;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out waiting", System.currentTimeMillis() < end);
-			settle(500);
-		}
 	}
 
 	private static void writePicture(File file) throws Exception {
@@ -715,18 +652,6 @@ public class AccountTest extends AppTestBase {
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		try (InputStream in = connection.getInputStream()) {
 			return in.readAllBytes();
-		}
-	}
-
-	private static JSONObject post(String method, JSONObject header, JSONObject body) throws Exception {
-		HttpURLConnection connection = (HttpURLConnection) new URL(server.address() + method).openConnection();
-		connection.setRequestMethod("POST");
-		connection.setDoOutput(true);
-		try (OutputStream out = connection.getOutputStream()) {
-			out.write(new JSONObject().put("header", header).put("body", body).toString().getBytes(StandardCharsets.UTF_8));
-		}
-		try (InputStream in = connection.getInputStream()) {
-			return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
 	}
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,24 +30,15 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.drarelix.hyjj.fragment.FinancialPlannerFragment;
-import com.drarelix.hyjj.util.AssistantUtil;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.Random;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,8 +57,6 @@ import zrc.widget.ZrcListView;
  */
 public class AdvisersTest extends AppTestBase {
 
-	private static final String PASSWORD = "abc123";
-	private static final Random RANDOM = new Random();
 	/** The greetings each new user gets (server-data.json, adviser_messages). */
 	private static final String HELLO_1 = "您好，我是您的理财师张敏，有任何问题欢迎随时咨询。";
 	private static final String HELLO_2 = "近期稳盈一号开放认购，如有兴趣可以了解一下。";
@@ -90,7 +77,7 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void teamPlannersAndDetail() throws Exception {
-		registerAndLogIn();
+		loginNewUser();
 		FragmentActivity home = home();
 		Activity detail = plannerDetail(home, 0, 0);
 		assertEquals("02155501234", detail.getIntent().getStringExtra("tel"));
@@ -138,7 +125,7 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void messageGroupsAndBadge() throws Exception {
-		registerAndLogIn();
+		loginNewUser();
 		FragmentActivity home = home();
 		TextView badge = (TextView) home.findViewById(R.id.noRead);
 		waitUntil(() -> badge.getVisibility() == View.VISIBLE);
@@ -181,14 +168,14 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void chatHistoryAndNewAdviserMessages() throws Exception {
-		String uid = registerAndLogIn();
+		String uid = loginNewUser();
 		for (int i = 1; i <= 4; i++) {
 			server.adviserSays("1", uid, "消息" + i);
 		}
 		ActivityController<OnlineConsultationActivity> chat = chatFromMessages(home(), "张敏");
 		ZrcListView list = (ZrcListView) chat.get().findViewById(R.id.zListView);
 		waitUntil(() -> bubbles(chat.get()).size() == 5);
-		assertEquals(list(HELLO_2, "消息1", "消息2", "消息3", "消息4"), bubbles(chat.get()));
+		assertEquals(Arrays.asList(HELLO_2, "消息1", "消息2", "消息3", "消息4"), bubbles(chat.get()));
 
 		pullDown(list);
 		waitUntil(() -> bubbles(chat.get()).size() == 6);
@@ -199,11 +186,11 @@ public class AdvisersTest extends AppTestBase {
 		waitUntil(() -> !isRefreshing(list));
 
 		server.adviserSays("1", uid, "新消息");
-		waitLong(() -> bubbles(chat.get()).contains("新消息"));
+		waitLong(() -> bubbles(chat.get()).contains("新消息"), 40000);
 		// every poller of the chat has asked at least once since the last pull-down (one asks
 		// every 16 s)
-		waitLong(() -> System.currentTimeMillis() > pulled + 17000);
-		assertEquals(list(HELLO_1, HELLO_2, "消息1", "消息2", "消息3", "消息4", "新消息"), bubbles(chat.get()));
+		waitLong(() -> System.currentTimeMillis() > pulled + 17000, 40000);
+		assertEquals(Arrays.asList(HELLO_1, HELLO_2, "消息1", "消息2", "消息3", "消息4", "新消息"), bubbles(chat.get()));
 		assertEquals("张敏", bubbleName(chat.get(), 6));
 		close(chat);
 	}
@@ -215,7 +202,7 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void chatSendFailAndEmoji() throws Exception {
-		registerAndLogIn();
+		loginNewUser();
 		FragmentActivity home = home();
 		Activity detail = plannerDetail(home, 0, 1);
 		waitUntil(() -> text(detail, R.id.perName).length() > 0);
@@ -235,7 +222,7 @@ public class AdvisersTest extends AppTestBase {
 		assertEquals("我的昵称", bubbleName(c, 0));
 		pullDown(list);
 		waitUntil(() -> !isRefreshing(list));
-		assertEquals(list("请问稳盈一号的期限？"), bubbles(c));
+		assertEquals(Arrays.asList("请问稳盈一号的期限？"), bubbles(c));
 
 		box.setText("   ");
 		c.findViewById(R.id.btn_send).performClick();
@@ -271,7 +258,7 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void messageServiceNotifiesAndPausesInChat() throws Exception {
-		String uid = registerAndLogIn();
+		String uid = loginNewUser();
 		FragmentActivity home = home();
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(MessageUpdateService.class.getName(), started.getComponent().getClassName());
@@ -297,68 +284,6 @@ public class AdvisersTest extends AppTestBase {
 	}
 
 	// ---- helpers ----
-
-	/** A new user (fresh 11-digit phone number starting with 13), logged in; answers the uid. */
-	private static String registerAndLogIn() throws Exception {
-		String phone = "13" + String.format("%09d", RANDOM.nextInt(1000000000));
-		String uid = register(phone);
-		logIn(phone);
-		return uid;
-	}
-
-	/**
-	 * Registers a user with the stand-in as ResgisterActivity and ResgisterTwoActivity do (the SMS
-	 * code, then the register call with the same keys); answers the new uid.
-	 */
-	private static String register(String phone) throws Exception {
-		post("personal_center/get_register_sms_verify_code", new JSONObject().put("mobile", phone));
-		JSONObject answer = post("personal_center/register", new JSONObject().put("mobile", phone)
-				.put("verify_code", server.lastSmsCode(phone)).put("password", PASSWORD)
-				.put("nickname", "我的昵称").put("sex", "1"));
-		assertEquals(200, answer.getInt("code"));
-		return answer.getJSONObject("data").getString("uid");
-	}
-
-	private static JSONObject post(String method, JSONObject body) throws Exception {
-		JSONObject header = new JSONObject().put("channel", "huying").put("client_code", "HyFundAppAndroid")
-				.put("client_type", "android-phone").put("credential", "");
-		byte[] data = new JSONObject().put("header", header).put("body", body).toString().getBytes("UTF-8");
-		HttpURLConnection conn = (HttpURLConnection) new URL(server.address() + method).openConnection();
-		conn.setRequestMethod("POST");
-		conn.setDoOutput(true);
-		conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-		try (OutputStream out = conn.getOutputStream()) {
-			out.write(data);
-		}
-		try (InputStream in = conn.getInputStream()) {
-			return new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-		}
-	}
-
-	/** Logs in through LoginActivity (its "auto login" box starts ticked: the user stays logged in). */
-	private static void logIn(String phone) {
-		Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-		((EditText) login.findViewById(R.id.mrgt_phoneNum)).setText(phone);
-		((EditText) login.findViewById(R.id.mrgt_password)).setText(PASSWORD);
-		login.findViewById(R.id.rgt_login).performClick();
-		waitUntil(() -> login.isFinishing());
-		assertEquals("1", AssistantUtil.query(login, "loginState"));
-	}
-
-	/**
-	 * The home screen. It starts MessageUpdateService and, logged in, binds to it: the system
-	 * creates the service (now, while logged in, as its onCreate reads the login state) and
-	 * hands its binder to the binding activity.
-	 */
-	private static FragmentActivity home() {
-		Application app = RuntimeEnvironment.getApplication();
-		Intent intent = new Intent(app, MessageUpdateService.class).setAction("com.drarelix.hyjj.service.message")
-				.setPackage("com.drarelix.hyjj");
-		MessageUpdateService service = Robolectric.buildService(MessageUpdateService.class, intent).create().get();
-		shadowOf(app).setComponentNameAndServiceForBindService(
-				new ComponentName(app, MessageUpdateService.class), service.onBind(intent));
-		return launch(new Intent("com.drarelix.hyjj.action.home"));
-	}
 
 	/** Tab 3, team row t, planner row p: the detail activity that the planner row starts. */
 	private static Activity plannerDetail(FragmentActivity home, int t, int p) {
@@ -426,11 +351,8 @@ public class AdvisersTest extends AppTestBase {
 	private static List<String> bubbles(Activity chat) {
 		List<String> texts = new ArrayList<String>();
 		ListView list = (ListView) chat.findViewById(R.id.zListView);
-		if (list.getAdapter() != null) {
-			int rows = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-			for (int i = 0; i < rows; i++) {
-				texts.add(text(bubbleView(chat, i), R.id.tv_chatcontent));
-			}
+		for (int i = 0; i < rows(list); i++) {
+			texts.add(text(bubbleView(chat, i), R.id.tv_chatcontent));
 		}
 		return texts;
 	}
@@ -445,63 +367,12 @@ public class AdvisersTest extends AppTestBase {
 		return text(bubbleView(chat, i), R.id.tv_username);
 	}
 
-	/** The list's pull-down header still says it is refreshing. */
-	private static boolean isRefreshing(ListView list) {
-		TextView state = find(list.getAdapter().getView(0, null, list), TextView.class);
-		return state != null && "正在刷新…".equals(state.getText().toString());
-	}
-
-	/** A finger drawn down the list: first back to its top, then far enough to start a refresh. */
-	private static void pullDown(ListView list) {
-		waitUntil(() -> {
-			if (list.canScrollList(-1)) {
-				list.scrollListBy(-list.getHeight() / 2);
-			}
-			return !list.canScrollList(-1);
-		});
-		long t = SystemClock.uptimeMillis();
-		float x = list.getWidth() / 2f;
-		float y = list.getHeight() / 4f;
-		float dy = 150 * list.getResources().getDisplayMetrics().density;
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		for (int i = 1; i <= 5; i++) {
-			list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
-		}
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-	}
-
 	/** Moves the main looper's clock on by the given seconds, letting replies under way arrive. */
 	private static void letTimePass(int seconds) throws InterruptedException {
 		for (int i = 0; i < seconds * 2; i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 			Thread.sleep(20);
 		}
-	}
-
-	/** waitUntil for things that take real time, such as the chat's poll every 16 s. */
-	private static void waitLong(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 40000;
-		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				throw new AssertionError("timed out waiting");
-			}
-			settle(200);
-		}
-	}
-
-	private static List<String> list(String... texts) {
-		List<String> l = new ArrayList<String>();
-		Collections.addAll(l, texts);
-		return l;
-	}
-
-	private static String text(Activity activity, int id) {
-		return text(activity.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View parent, int id) {
-		View v = parent.findViewById(id);
-		return v == null ? "" : ((TextView) v).getText().toString();
 	}
 
 	/** A page of the emoji panel that shows emoji. */
@@ -512,21 +383,6 @@ public class AdvisersTest extends AppTestBase {
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				GridView found = emojiGrid(((ViewGroup) view).getChildAt(i));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	private static <T extends View> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = find(((ViewGroup) view).getChildAt(i), type);
 				if (found != null) {
 					return found;
 				}

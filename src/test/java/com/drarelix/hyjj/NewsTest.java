@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -68,7 +65,6 @@ public class NewsTest extends AppTestBase {
 		openRow(home, news, 11, "18", "信托行业加快转型发展");
 
 		// a pull-to-refresh gives the first page again; a load-more adds the rest
-		toTop(news);
 		pullDown(news);
 		waitUntil(() -> rows(news) == 10);
 		toLastRow(news);
@@ -134,9 +130,7 @@ public class NewsTest extends AppTestBase {
 	/** The weburl banner of the home tab opens the stand-in's http page in WebViewActivity. */
 	@Test
 	public void webPageFromBanner() throws Exception {
-		Activity welcome = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage("com.drarelix.hyjj"));
-		FragmentActivity home = launch(nextStarted(welcome));
+		FragmentActivity home = startHome();
 		ViewPager pager = (ViewPager) home.findViewById(R.id.adv_pager);
 		waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2 && page(pager, 1) != null);
 		page(pager, 1).performClick();
@@ -183,12 +177,8 @@ public class NewsTest extends AppTestBase {
 
 	/** Clicks news row r (shown after scrolling to it) and checks the article it opens. */
 	private static void openRow(Activity home, ZrcListView news, int r, String id, String title) {
-		int position = r + news.getHeaderViewsCount();
-		news.setSelection(position);
-		waitUntil(() -> position >= news.getFirstVisiblePosition() && position <= news.getLastVisiblePosition());
-		View row = news.getChildAt(position - news.getFirstVisiblePosition());
-		assertEquals(title, text(row, R.id.name));
-		news.performItemClick(row, position, news.getItemIdAtPosition(position));
+		assertEquals(title, rowTitle(news, r));
+		tapRow(news, r);
 		Intent intent = nextStarted(home);
 		assertEquals(id, intent.getStringExtra("id"));
 		Activity article = launch(intent);
@@ -202,44 +192,11 @@ public class NewsTest extends AppTestBase {
 		list.setSelection(list.getHeaderViewsCount() + rows(list) - 1);
 	}
 
-	/** Scrolls the list back to its very top, as a finger would. */
-	private static void toTop(ListView list) {
-		waitUntil(() -> {
-			if (list.canScrollList(-1)) {
-				list.scrollListBy(-list.getHeight() / 2);
-			}
-			return !list.canScrollList(-1);
-		});
-	}
-
-	/** A finger drawn down the list from its top, far enough to start a refresh. */
-	private static void pullDown(ListView list) {
-		long t = SystemClock.uptimeMillis();
-		float x = list.getWidth() / 2f;
-		float y = list.getHeight() / 4f;
-		float dy = 150 * list.getResources().getDisplayMetrics().density;
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		for (int i = 1; i <= 5; i++) {
-			list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0));
-		}
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-	}
-
-	private static int rows(ListView list) {
-		return list.getAdapter() == null ? 0
-				: list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
-	}
-
+	/** The title of news row r, scrolled onto the screen where needed. */
 	private static String rowTitle(ListView list, int r) {
 		int position = r + list.getHeaderViewsCount();
-		list.setSelection(position);
-		waitUntil(() -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition());
+		waitForRow(list, position);
 		return text(list.getChildAt(position - list.getFirstVisiblePosition()), R.id.name);
-	}
-
-	private static String text(View parent, int id) {
-		View v = parent.findViewById(id);
-		return v == null ? "" : ((TextView) v).getText().toString();
 	}
 
 	/** The page of the pager at the given position: pages lie side by side, one pager width each. */
@@ -255,20 +212,5 @@ public class NewsTest extends AppTestBase {
 
 	private static WebView webView(Activity activity) {
 		return find(activity.getWindow().getDecorView(), WebView.class);
-	}
-
-	private static <T extends View> T find(View view, Class<T> type) {
-		if (type.isInstance(view)) {
-			return type.cast(view);
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = find(((ViewGroup) view).getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -10,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -28,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import zrc.widget.ZrcListView;
 
 /** Issue 6: buy a product, my orders, order detail, pay. */
-public class OrdersTest extends ShopTestBase {
+public class OrdersTest extends AppTestBase {
 
 	@After
 	public void payServiceUnpaid() {
@@ -61,7 +59,7 @@ public class OrdersTest extends ShopTestBase {
 		MyProductOrderDetailActivity order = follow(pay);
 		assertTrue(pay.isFinishing());
 
-		JSONArray held = orders(credential(pay), 0);
+		JSONArray held = orders(stored("credential"), 0);
 		assertEquals(1, held.length());
 		assertEquals(order.getIntent().getStringExtra("order_id"), held.getJSONObject(0).getString("order_id"));
 		assertEquals("200000.00", held.getJSONObject(0).getString("trade_money"));
@@ -75,7 +73,7 @@ public class OrdersTest extends ShopTestBase {
 	public void myOrders() throws Exception {
 		loginNewUser();
 		HomeFragmentActivity home = home();
-		String credential = credential(home);
+		String credential = stored("credential");
 		for (int i = 0; i < 11; i++) {
 			placeOrder(credential, "100000");
 		}
@@ -96,7 +94,7 @@ public class OrdersTest extends ShopTestBase {
 		waitRows(list, 10);
 
 		String latest = placeOrder(credential, "120000");
-		pull(list);
+		pullDown(list);
 		waitUntil(() -> rowTexts(list, R.id.ordersNum).contains("订单编号：" + latest));
 		assertEquals("订单编号：" + latest, rowTexts(list, R.id.ordersNum).get(0));
 		tapRow(list, 0);
@@ -111,7 +109,7 @@ public class OrdersTest extends ShopTestBase {
 	public void orderDetail() throws Exception {
 		loginNewUser();
 		HomeFragmentActivity home = home();
-		server.markPaid(placeOrder(credential(home), "150000"));
+		server.markPaid(placeOrder(stored("credential"), "150000"));
 		MyProductOrderActivity orders = openOrders(home);
 		ZrcListView list = (ZrcListView) orders.findViewById(R.id.zListView);
 		waitRows(list, 0); // no unfinished order
@@ -137,7 +135,7 @@ public class OrdersTest extends ShopTestBase {
 	public void pay() throws Exception {
 		loginNewUser();
 		HomeFragmentActivity home = home();
-		String credential = credential(home);
+		String credential = stored("credential");
 		String id = placeOrder(credential, "100000");
 		MyProductOrderActivity orders = openOrders(home);
 		ZrcListView list = (ZrcListView) orders.findViewById(R.id.zListView);
@@ -169,7 +167,7 @@ public class OrdersTest extends ShopTestBase {
 	public void payNoLongerPossible() throws Exception {
 		loginNewUser();
 		HomeFragmentActivity home = home();
-		String id = placeOrder(credential(home), "100000");
+		String id = placeOrder(stored("credential"), "100000");
 		MyProductOrderActivity orders = openOrders(home);
 		ZrcListView list = (ZrcListView) orders.findViewById(R.id.zListView);
 		waitRows(list, 1);
@@ -207,17 +205,6 @@ public class OrdersTest extends ShopTestBase {
 	private static JSONArray orders(String credential, int status) throws Exception {
 		return list("trade_order/get_trade_order_list", credential,
 				new JSONObject().put("page_start_index", 0).put("page_limit", 100).put("status", status));
-	}
-
-	/** A finger pulling the list down from its top and letting go. */
-	private static void pull(ZrcListView list) {
-		long t = SystemClock.uptimeMillis();
-		float x = list.getWidth() / 2f;
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 20, 0));
-		for (int y = 40; y <= 220; y += 20) {
-			list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-		}
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, x, 220, 0));
 	}
 
 	/**

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import zrc.widget.ZrcListView;
 
 /** Issue 5: the products tab, product detail, favourites, attachments, search, my favourites. */
-public class ProductsTest extends ShopTestBase {
+public class ProductsTest extends AppTestBase {
 
 	/** Logged in, the products tab asks once for the risk notice, then lists the categories and the products. */
 	@Test
@@ -96,9 +96,8 @@ public class ProductsTest extends ShopTestBase {
 	/** The splash advert opens product 1 with target "-1": its detail, description, attachments; back goes home. */
 	@Test
 	public void productDetail() throws Exception {
-		Activity welcome = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage("com.drarelix.hyjj"));
-		View splash = ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
+		Activity welcome = launch(launcher());
+		View splash = splashView(welcome);
 		waitUntil(() -> splash.performClick() && peekStarted(welcome) != null); // a tap once the advert is there
 		Intent intent = nextStarted(welcome);
 		assertEquals("-1", intent.getStringExtra("target"));
@@ -151,7 +150,7 @@ public class ProductsTest extends ShopTestBase {
 	public void favourite() throws Exception {
 		loginNewUser();
 		FinancialProductDetailActivity detail = openProduct(0); // 稳盈一号
-		String credential = credential(detail);
+		String credential = stored("credential");
 		assertEquals(R.drawable.rating_not_important, starOf(detail));
 
 		detail.findViewById(R.id.collection).performClick();
@@ -218,7 +217,7 @@ public class ProductsTest extends ShopTestBase {
 	public void myFavourites() throws Exception {
 		loginNewUser();
 		HomeFragmentActivity home = home();
-		String credential = credential(home);
+		String credential = stored("credential");
 		for (int id = 1; id <= 12; id++) { // as the star does, for 12 products
 			call("product/product_favorites", credential, new JSONObject().put("product_id", String.valueOf(id)).put("cancel", "0"));
 		}

@@ -15,7 +15,6 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -39,21 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 3: the start (splash), the splash ad, the home shell and the home tab, against the stand-in. */
 public class StartHomeTest extends AppTestBase {
-
-	private static Intent launcher() {
-		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.drarelix.hyjj");
-	}
-
-	/** The splash's own view: the layout WelcomeActivity sets as its content. */
-	private static View splashView(Activity welcome) {
-		return ((ViewGroup) welcome.findViewById(android.R.id.content)).getChildAt(0);
-	}
-
-	/** The start as the user sees it: the splash, then home through the action that it starts. */
-	private static HomeFragmentActivity startHome() {
-		Activity welcome = launch(launcher());
-		return launch(nextStarted(welcome));
-	}
 
 	@Test
 	public void splashKeepsBannersShowsOpeningPictureAndGoesHome() throws Exception {

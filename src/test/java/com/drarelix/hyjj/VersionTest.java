@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.widget.ListView;
@@ -39,10 +38,6 @@ public class VersionTest extends AppTestBase {
 				.getInternalMutablePackageInfo("com.drarelix.hyjj").versionName = versionName;
 	}
 
-	private static Activity splash() {
-		return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.drarelix.hyjj"));
-	}
-
 	/** Waits for an alert dialog newer than the given one to show with the given title, and returns it. */
 	private static AlertDialog dialogAfter(final AlertDialog previous, final String title) {
 		waitUntil(() -> {
@@ -52,25 +47,20 @@ public class VersionTest extends AppTestBase {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
-	private static void click(AlertDialog dialog, int button) {
-		dialog.getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void newerVersionAsksToUpdateLaterGoesOnForcedOnlyUpdates() {
 		installedVersion("0.9");
-		Activity welcome = splash();
+		Activity welcome = launch(launcher());
 		AlertDialog ask = dialogAfter(null, "发现新版本");
 		assertEquals(NOTES, shadowOf(ask).getMessage().toString());
 		assertEquals("立即更新", ask.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 		assertEquals("以后再说", ask.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
-		click(ask, AlertDialog.BUTTON_NEGATIVE);
+		press(ask, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("com.drarelix.hyjj.action.home", nextStarted(welcome).getAction()); // later: goes on
 
 		server.forceUpdate(true);
 		try {
-			splash();
+			launch(launcher());
 			AlertDialog forced = dialogAfter(ask, "发现新版本");
 			assertEquals(View.VISIBLE, forced.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
 			assertEquals(View.GONE, forced.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
@@ -87,19 +77,19 @@ public class VersionTest extends AppTestBase {
 		System.setSecurityManager(trap);
 		try {
 			// cancel: the download stops, nothing is installed, the splash goes on
-			Activity welcome = splash();
+			Activity welcome = launch(launcher());
 			AlertDialog ask = dialogAfter(null, "发现新版本");
-			click(ask, AlertDialog.BUTTON_POSITIVE);
+			press(ask, AlertDialog.BUTTON_POSITIVE);
 			AlertDialog download = dialogAfter(ask, "正在下载更新");
 			assertEquals(NOTES, ((TextView) download.findViewById(R.id.update_smss)).getText().toString());
 			settle(100); // the user cancels while the download is under way (its progress shows every 500 ms)
-			click(download, AlertDialog.BUTTON_NEGATIVE);
+			press(download, AlertDialog.BUTTON_NEGATIVE);
 			assertEquals("com.drarelix.hyjj.action.home", nextStarted(welcome).getAction());
 
 			// update again: the cancelled file is gone, so it downloads again, then asks for the install
-			welcome = splash();
+			welcome = launch(launcher());
 			ask = dialogAfter(download, "发现新版本");
-			click(ask, AlertDialog.BUTTON_POSITIVE);
+			press(ask, AlertDialog.BUTTON_POSITIVE);
 			download = dialogAfter(ask, "正在下载更新");
 			final ProgressBar progress = (ProgressBar) download.findViewById(R.id.update_progress);
 			try {
@@ -133,7 +123,7 @@ public class VersionTest extends AppTestBase {
 		assertEquals("关于我们", ((TextView) current.findViewById(R.id.title)).getText().toString());
 		AlertDialog says = dialogAfter(null, "提示");
 		assertEquals("当前版本1.0已是最新版本", shadowOf(says).getMessage().toString());
-		click(says, AlertDialog.BUTTON_POSITIVE);
+		press(says, AlertDialog.BUTTON_POSITIVE);
 		assertTrue(current.isFinishing());
 
 		installedVersion("0.9");
@@ -143,7 +133,7 @@ public class VersionTest extends AppTestBase {
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(1740758400000L),
 				((TextView) newer.findViewById(R.id.ver_time)).getText().toString());
 		assertEquals(NOTES, ((TextView) newer.findViewById(R.id.content)).getText().toString());
-		click(ask, AlertDialog.BUTTON_NEGATIVE);
+		press(ask, AlertDialog.BUTTON_NEGATIVE);
 		newer.findViewById(R.id.verUpdate).performClick(); // the update button runs the check again
 		dialogAfter(ask, "发现新版本");
 	}
