@@ -5,42 +5,14 @@
 package zrc.widget;
 
 import android.content.Context;
-import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.OvalShape;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /**
  * ZrcListView 的加载尾：开启加载更多时显示一行状态文字，加载中时文字左边带一个圆点。
- * 关闭加载更多时文字隐藏，整行高度为 0。
  */
-public class SimpleFooter extends FrameLayout {
-
-	private final TextView mText;
-	private final ShapeDrawable mCircle;
+public class SimpleFooter extends StateRow {
 
 	public SimpleFooter(Context context) {
 		super(context);
-		float density = context.getResources().getDisplayMetrics().density;
-		int size = (int) (8 * density);
-		int pad = (int) (12 * density);
-		mCircle = new ShapeDrawable(new OvalShape());
-		mCircle.setIntrinsicWidth(size);
-		mCircle.setIntrinsicHeight(size);
-		mText = new TextView(context);
-		mText.setGravity(Gravity.CENTER);
-		mText.setPadding(0, pad, 0, pad);
-		mText.setCompoundDrawablePadding(size);
-		mText.setVisibility(View.GONE);
-		addView(mText, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
-				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL));
-	}
-
-	public void setCircleColor(int color) {
-		mCircle.getPaint().setColor(color);
-		mCircle.invalidateSelf();
 	}
 
 	void showReady() {
@@ -49,15 +21,5 @@ public class SimpleFooter extends FrameLayout {
 
 	void showLoading() {
 		show("正在加载…", true);
-	}
-
-	void hide() {
-		mText.setVisibility(View.GONE);
-	}
-
-	private void show(String text, boolean busy) {
-		mText.setText(text);
-		mText.setCompoundDrawablesWithIntrinsicBounds(busy ? mCircle : null, null, null, null);
-		mText.setVisibility(View.VISIBLE);
 	}
 }
