@@ -82,14 +82,13 @@ public class MessageUpdateService extends Service {
 		mClientAction = HttpClientAction.getInstance();
 		mTimedTask = new GeneralTimedTask(30);
 		mTimedTask.startTimeTask();
-		// The login state is read once, when the service is created, and every timer callback uses
-		// that captured value. Logging in or out later does not change whether ticks fetch
-		// messages until the service is created again.
-		final String loginState = AssistantUtil.query(this, "loginState");
+		// Each timer tick reads the login state when it runs, so a login or log-out after the
+		// service was created decides whether the next tick fetches messages.
 		mTimedTask.setmListener(new GeneralTimedTask.GeneralTimedTaskListener() {
 			@Override
 			public void backTaskIndex(int count) {
 				Log.i(TAG, "count="+count);
+				final String loginState = AssistantUtil.query(MessageUpdateService.this, "loginState");
 				if("1".equals(loginState)){
 					// A new task is built on every tick because an AsyncTask instance can be
 					// executed only once.

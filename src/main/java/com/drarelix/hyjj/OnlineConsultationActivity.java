@@ -155,7 +155,7 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 		mEditTextContent.addTextChangedListener(new TextWatcherAdapter() {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				contString = s;
+				contString = s.toString();
 				Log.i("OnlineConsultationActivity", "addTextChangedListener="
 						+ s);
 			}
@@ -228,6 +228,7 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 		IplusAsyncTask executeAsyn = new IplusAsyncTask(this,
 				"message/send_message", true);
 		executeAsyn.paramsInfo(getParamsAction());
+		final CharSequence sentString = contString;
 		executeAsyn.executeTask();// 执行异步任务
 		// The send result comes back through parse below. On success the sent text is not added to
 		// the list here; the editor is cleared and the poller is asked for new messages.
@@ -245,12 +246,12 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 						mNewsMessage.startExreq();
 					} else {
 						// On failure the message is shown as an own bubble with the failure mark,
-						// using contString as it stands when the response arrives.
+						// holding the text that was sent.
 						ChatMsgEntity entity = new ChatMsgEntity();
 						entity.setName(getString(R.string.my));
 						entity.setAvatarUrl(usersImg);
 						entity.setDate(getDate());
-						entity.setMessage(contString);
+						entity.setMessage(sentString);
 						entity.setMsgType(false);
 						entity.setSendMsgFail(getString(R.string.sendMessageFail));
 						mDataArrays.add(entity);

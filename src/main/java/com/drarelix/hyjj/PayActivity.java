@@ -134,7 +134,7 @@ public class PayActivity extends Activity implements StandardListener, View.OnCl
 	private boolean payVlidate() {
 		String amount = payNum.getText().toString().trim();
 		boolean flag = false;
-		if (amount.equals("")) {
+		if (amount.equals("") || amount.equals(".")) {
 			AssistantUtil.ShowToast2(PayActivity.this, getString(R.string.buyIsNum), 500);
 		} else if (Double.valueOf(amount) < Double.valueOf(prices)) {
 			AssistantUtil.ShowToast2(PayActivity.this, getString(R.string.payNumAlert), 500);

@@ -353,6 +353,7 @@ public class UploadAvatarActivity extends Activity
         b.setCancelable(false);//不能取消
         b.setPositiveButton(getString(R.string.sure), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
+                resultData("0");
                 dialog.cancel();
                 UploadAvatarActivity.this.finish();
             }

@@ -232,6 +232,8 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
 	class splashhandler implements Runnable{
 		@Override
 		public void run() {
+			// A tap on the opening ad has finished the splash and opened the ad's screen instead.
+			if(isFinishing()) return;
 			String loginState = AssistantUtil.query(WelcomeActivity.this, "loginState");
 			String recodTime = "";
 			if( "1".equals(loginState)){

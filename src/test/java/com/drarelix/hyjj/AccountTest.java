@@ -23,7 +23,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -55,7 +54,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 4, the user's own account: log in, register, forgotten password, personal centre, profile,
@@ -431,7 +429,8 @@ public class AccountTest extends AppTestBase {
 		changePasswordElsewhere(phone, PASSWORD, "other22");
 		// a photo from the camera is refused: the login is no longer known
 		profile.findViewById(R.id.modifyLayout).performClick();
-		UploadAvatarActivity upload = launch(nextStarted(profile));
+		Intent toUpload = nextStarted(profile);
+		UploadAvatarActivity upload = launch(toUpload);
 		upload.findViewById(R.id.avatarImg).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
 		Intent capture = nextStarted(upload);
@@ -444,6 +443,9 @@ public class AccountTest extends AppTestBase {
 		dialogSaying(upload.getString(R.string.dataUpdateFail)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitUntil(upload::isFinishing);
 		assertEquals("", stored("avatar"));
+		// the profile takes the failed upload's result and stays open
+		shadowOf(profile).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+		assertFalse(profile.isFinishing());
 		// and so is a password change (103)
 		footer(profile).performClick();
 		Dialog sheet = ShadowDialog.getLatestDialog();
@@ -492,35 +494,11 @@ public class AccountTest extends AppTestBase {
 		return home;
 	}
 
-	/** Taps the fourth tab, the personal centre. */
-	private static void showCentre(HomeFragmentActivity home) {
-		tapTab(home, 3);
-		waitUntil(() -> centre(home) != null && centre(home).isShown());
-	}
-
-	private static View centre(HomeFragmentActivity home) {
-		Fragment tab = home.getSupportFragmentManager().findFragmentByTag("tab4");
-		return tab == null ? null : tab.getView();
-	}
-
 	/** Starts the app from the launcher; answers the personal centre of the home screen it opens. */
 	private static View centreOfNextStart() {
 		HomeFragmentActivity home = startHome();
 		showCentre(home);
 		return centre(home);
-	}
-
-	private static LoginActivity openLogin(HomeFragmentActivity home) {
-		centre(home).findViewById(R.id.perLogin).performClick();
-		return launch(nextStarted(home));
-	}
-
-	private static void logIn(HomeFragmentActivity home, String phone, String password) {
-		LoginActivity login = openLogin(home);
-		type(login, R.id.mrgt_phoneNum, phone);
-		type(login, R.id.mrgt_password, password);
-		clickToast(login.findViewById(R.id.rgt_login), login.getString(R.string.loginSuccess));
-		waitUntil(login::isFinishing);
 	}
 
 	/** Registers a new user (a man) through the two register screens; answers the phone. */
@@ -609,16 +587,6 @@ public class AccountTest extends AppTestBase {
 	/** The time, moved by the given milliseconds, as the login stores it. */
 	private static String stamp(long offset) {
 		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + offset));
-	}
-
-	private static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	private static void clickToast(View view, String toast) {
-		int shown = ShadowToast.shownToastCount();
-		view.performClick();
-		waitUntil(() -> ShadowToast.shownToastCount() > shown && toast.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	private static AlertDialog dialogSaying(String message) {

@@ -198,7 +198,8 @@ public class AdvisersTest extends AppTestBase {
 	/**
 	 * In a chat with a planner who has sent nothing yet (from the planner detail): a sent message
 	 * clears the edit box and shows once, also after a pull-down; a message the server refuses
-	 * shows as a local bubble marked failed; the emoji panel types and deletes emoji.
+	 * shows as a local bubble marked failed, which keeps the text sent; the emoji panel types and
+	 * deletes emoji.
 	 */
 	@Test
 	public void chatSendFailAndEmoji() throws Exception {
@@ -232,6 +233,8 @@ public class AdvisersTest extends AppTestBase {
 		assertEquals(View.VISIBLE, failed.getVisibility());
 		assertEquals("消息发送失败", ((TextView) failed).getText().toString());
 		assertEquals("消息发送失败", ShadowToast.getTextOfLatestToast());
+		box.getText().append("好吗"); // typed on, as the keyboard edits the text
+		assertEquals("   ", bubbles(c).get(1));
 
 		View panel = c.findViewById(R.id.emojicons_Layout);
 		assertEquals(View.GONE, panel.getVisibility());
@@ -253,15 +256,19 @@ public class AdvisersTest extends AppTestBase {
 	}
 
 	/**
-	 * HomeFragmentActivity starts MessageUpdateService; logged in, every 30 s it turns the new
-	 * adviser messages into notifications. An open chat pauses it; closing the chat resumes it.
+	 * HomeFragmentActivity starts MessageUpdateService; logged in, also after the service started,
+	 * every 30 s it turns the new adviser messages into notifications. An open chat pauses it;
+	 * closing the chat resumes it.
 	 */
 	@Test
 	public void messageServiceNotifiesAndPausesInChat() throws Exception {
-		String uid = loginNewUser();
-		FragmentActivity home = home();
+		String phone = registerUser();
+		HomeFragmentActivity home = home(); // logged out
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(MessageUpdateService.class.getName(), started.getComponent().getClassName());
+		showCentre(home);
+		logIn(home, phone, PASSWORD); // the personal centre binds to the running service
+		String uid = stored("uid");
 		NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
 		waitUntil(() -> shadowOf(nm).size() > 0);
 		// the three greetings come in one batch, all under one id: the last one stays

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -220,6 +222,42 @@ public abstract class AppTestBase {
 		return r.getJSONArray("data");
 	}
 
+	// ---- the personal centre and the login ----
+
+	/** Taps the fourth tab, the personal centre. */
+	protected static void showCentre(HomeFragmentActivity home) {
+		tapTab(home, 3);
+		waitUntil(() -> centre(home) != null && centre(home).isShown());
+	}
+
+	protected static View centre(HomeFragmentActivity home) {
+		Fragment tab = home.getSupportFragmentManager().findFragmentByTag("tab4");
+		return tab == null ? null : tab.getView();
+	}
+
+	protected static LoginActivity openLogin(HomeFragmentActivity home) {
+		centre(home).findViewById(R.id.perLogin).performClick();
+		return launch(nextStarted(home));
+	}
+
+	protected static void logIn(HomeFragmentActivity home, String phone, String password) {
+		LoginActivity login = openLogin(home);
+		type(login, R.id.mrgt_phoneNum, phone);
+		type(login, R.id.mrgt_password, password);
+		clickToast(login.findViewById(R.id.rgt_login), login.getString(R.string.loginSuccess));
+		waitUntil(login::isFinishing);
+	}
+
+	protected static void type(Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	protected static void clickToast(View view, String toast) {
+		int shown = ShadowToast.shownToastCount();
+		view.performClick();
+		waitUntil(() -> ShadowToast.shownToastCount() > shown && toast.equals(ShadowToast.getTextOfLatestToast()));
+	}
+
 	// ---- the start and the home screen ----
 
 	/** The intent with which the launcher starts the app. */
@@ -240,7 +278,7 @@ public abstract class AppTestBase {
 
 	/**
 	 * The home screen. It starts MessageUpdateService and, logged in, binds to it: the system creates the
-	 * service (now, as its onCreate reads the login state) and hands its binder to the binding activity.
+	 * service (now, as startService does) and hands its binder to the binding activity.
 	 */
 	protected static HomeFragmentActivity home() {
 		Application app = RuntimeEnvironment.getApplication();

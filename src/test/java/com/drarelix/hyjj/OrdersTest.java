@@ -33,7 +33,7 @@ public class OrdersTest extends AppTestBase {
 		PayTask.setTestAnswerPaid(false);
 	}
 
-	/** The detail's buy button opens the order form; an empty or too small amount is refused; the order opens. */
+	/** The detail's buy button opens the order form; an empty, too small or non-numeric amount is refused; the order opens. */
 	@Test
 	public void buy() throws Exception {
 		loginNewUser();
@@ -54,6 +54,9 @@ public class OrdersTest extends AppTestBase {
 		((EditText) pay.findViewById(R.id.payNum)).setText("5000");
 		pay.findViewById(R.id.submit).performClick();
 		assertEquals(pay.getString(R.string.payNumAlert), ShadowToast.getTextOfLatestToast());
+		((EditText) pay.findViewById(R.id.payNum)).setText(".");
+		pay.findViewById(R.id.submit).performClick();
+		assertEquals(pay.getString(R.string.buyIsNum), ShadowToast.getTextOfLatestToast());
 		((EditText) pay.findViewById(R.id.payNum)).setText("200000");
 		pay.findViewById(R.id.submit).performClick();
 		MyProductOrderDetailActivity order = follow(pay);

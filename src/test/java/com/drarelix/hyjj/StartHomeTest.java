@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
@@ -29,6 +30,7 @@ import com.drarelix.hyjj.util.AssistantUtil;
 import com.drarelix.hyjj.util.ParseDataUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -74,6 +76,11 @@ public class StartHomeTest extends AppTestBase {
 		assertEquals("1", ad.getStringExtra("proId"));
 		assertEquals("-1", ad.getStringExtra("target"));
 		assertTrue(welcome.isFinishing());
+
+		// The banners' arrival posts the splash's jump home 4 s later: it must not start home over the ad.
+		waitUntil(() -> AssistantUtil.getPreferencesInfo(welcome).getString("advertArr", "").length() > 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(null, shadowOf(welcome).getNextStartedActivity());
 	}
 
 	@Test
