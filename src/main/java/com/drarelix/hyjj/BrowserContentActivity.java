@@ -30,6 +30,11 @@ public class BrowserContentActivity extends AbstractActionActivity<BrowserActivi
         viewflipper = (ViewFlipper)findViewById(R.id.browserflip);
 	}
 
+	/** The system starts an activity through its public no-argument constructor. */
+	public BrowserContentActivity() {
+		super(false);
+	}
+
 	protected BrowserContentActivity(boolean finishPrevious, int[] supportedActions) {
 		super(finishPrevious, supportedActions);
 	}

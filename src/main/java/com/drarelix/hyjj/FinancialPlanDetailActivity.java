@@ -88,6 +88,8 @@ public class FinancialPlanDetailActivity extends Activity implements View.OnClic
 				break;
 			case R.id.onlineConsultant:							
 				if("1".equals(loginState)){  //已登录		
+					// The chat needs the planner's user id, which only the loaded details hold.
+					if(mEntity==null) break;
 					intent=new Intent(this,OnlineConsultationActivity.class);
 					bundle = new Bundle();
 					bundle.putString("name",this.getIntent().getExtras().getString("name"));

@@ -259,7 +259,7 @@ private void initProInfo(ProListEntity mEntity){
 	String imgUrl=mEntity.getCover().toString();
 	title.setText(name);
 	expectedReturn.setText(getString(R.string.expectedWin)+expectedRev);
-	float f=Integer.valueOf(start_price);
+	float f=Float.valueOf(start_price);
 	price.setText(getString(R.string.purchasing)+mEntity.getStart_price_text());
 	//设置产品状态图标 ：新发  在售  待售  执行中  已兑现
 	if("0".equals(state))
@@ -320,7 +320,8 @@ public void CustomAdapter() {
 
 @Override
 public void onClick(View v) {
-	String state=mEntity.getOpen_purchase();
+	// mEntity stays null while the product loads, or when its load failed.
+	String state=mEntity==null?null:mEntity.getOpen_purchase();
 	switch (v.getId())
 	{
 		case R.id.h_bar_back:
@@ -328,6 +329,7 @@ public void onClick(View v) {
 			break;
 		//收藏	
 		case R.id.collection:
+			if(mEntity==null) break;
 			String collState=mEntity.getAlready_collected().toString();
 			Log.i(TAG, "getAlready_collected="+collState);
 			// The cancel parameter is "1" to remove the favourite, only after a confirmation
@@ -365,8 +367,9 @@ public void onClick(View v) {
 			break;
 		//相关信息
 		case R.id.pro_info:
-			// An empty list only adds a notice; the tab still switches to the list.
-			if(mList.size()==0)
+			// An empty list only adds a notice; the tab still switches to the list (still empty while
+			// the attachments load).
+			if(mList!=null&&mList.size()==0)
 				proDialog("对不起，您的权限不够，请咨询：021-55501234");
 			listLayout.setVisibility(View.VISIBLE);
 			webLayout.setVisibility(View.GONE);

@@ -151,6 +151,7 @@ public class ForgetPWActivity extends Activity implements StandardListener, View
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                AssistantUtil.ShowToast2(ForgetPWActivity.this, getString(R.string.findPWFail), 500);
             }
         } else {
             AssistantUtil.ShowToast2(ForgetPWActivity.this, getString(R.string.findPWFail), 500);

@@ -74,7 +74,7 @@ public class HomeFragmentActivity extends FragmentActivity implements HomeStanda
     private FragmentTabHost mTabHost = null;
     private TypedArray iconsUnSelected = null;
     private TypedArray iconsSelected = null;
-    private static HomeStandardListener mListener;
+    private HomeStandardListener mListener;
     public HomeAndFraMsgListener msgListener = null;
     private UpdateTabSelectReceiver mBroadcastReceiver = null;
     
@@ -237,9 +237,9 @@ public class HomeFragmentActivity extends FragmentActivity implements HomeStanda
                 // 没有未读消息时隐藏角标
                 if (count == 0) {
                     ((TextView) findViewById(R.id.noRead)).setVisibility(View.GONE);
-                } else if (count > 0 && count < 99) {
+                } else if (count > 0) {
                     ((TextView) findViewById(R.id.noRead)).setVisibility(View.VISIBLE);
-                    ((TextView) findViewById(R.id.noRead)).setText(count + "");
+                    ((TextView) findViewById(R.id.noRead)).setText((count < 99 ? count : 99) + "");
                 }
             }
         }

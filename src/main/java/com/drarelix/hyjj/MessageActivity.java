@@ -162,6 +162,8 @@ public class MessageActivity extends Activity implements StandardListener,View.O
 	 * 没有消息时弹出提示，确认后关闭页面
 	 */
 	private void cancelDialog() {
+		// No reloads behind the notice: its button closes the page.
+		mHandler.sendMessage(mHandler.obtainMessage(CANCEL_TIMER,1,1,""));
 		AlertDialog.Builder b=new AlertDialog.Builder(this)
 				.setTitle(getString(R.string.dialog))
 				.setMessage(R.string.msgGroup);
@@ -190,6 +192,13 @@ public class MessageActivity extends Activity implements StandardListener,View.O
 		MessageActivity.this.finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Also when the page ends without the back button.
+		mHandler.sendMessage(mHandler.obtainMessage(CANCEL_TIMER,1,1,""));
+	}
+
 	@Override
 	public void paramsInfo(Map<String, Object> body) {
 

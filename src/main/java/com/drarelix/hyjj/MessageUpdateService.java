@@ -180,8 +180,10 @@ public class MessageUpdateService extends Service {
         	bundle.putString("name", name);
         }
         bundle.putString("usersId", mList.get(i).getFrom_user_id().toString().trim());
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-        	notificationIntent, 0);
+        notificationIntent.putExtras(bundle);
+        // One pending intent per notification id, its extras those of the message shown under it.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, count,
+        	notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setLatestEventInfo(this, "理财师"+title+"回复", content,
 				pendingIntent);
       //实例化NotificationManager  
@@ -267,6 +269,7 @@ public class MessageUpdateService extends Service {
 		Log.i(TAG, "Service is onDestroy");
 		// Stops the polling timer so no further fetches are scheduled after the service is gone.
 		mTimedTask.closeTimeTask();
+		unregisterReceiver(mServiceReceiver);
 	}
 	
 	@Override

@@ -231,7 +231,8 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 		final CharSequence sentString = contString;
 		executeAsyn.executeTask();// 执行异步任务
 		// The send result comes back through parse below. On success the sent text is not added to
-		// the list here; the editor is cleared and the poller is asked for new messages.
+		// the list here; the editor is cleared and the poller, once there is one, is asked for new
+		// messages.
 		executeAsyn.setmListeners(new AsyncTaskListeners() {
 
 			@Override
@@ -243,7 +244,11 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 					if (200 == code) {
 						behindSend = true;
 						mEditTextContent.setText("");
-						mNewsMessage.startExreq();
+						// No poller yet (the history has not loaded): the message shows with the
+						// history, after which the poller starts.
+						if (mNewsMessage != null) {
+							mNewsMessage.startExreq();
+						}
 					} else {
 						// On failure the message is shown as an own bubble with the failure mark,
 						// holding the text that was sent.
@@ -529,6 +534,10 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 		if (null != ringtone) {
 			ringtone.stop();
 			ringtone = null;
+		}
+		// Also when the page ends without the back button.
+		if (null != mNewsMessage) {
+			mNewsMessage.stopTimer();
 		}
 		Intent sintent = new Intent("com.drarelix.hyjj.action.service.state");
 		sintent.putExtra("target", 0);

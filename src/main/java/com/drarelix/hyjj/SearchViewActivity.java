@@ -121,6 +121,8 @@ public class SearchViewActivity extends Activity implements View.OnClickListener
      */
     @Override
     public void CustomAdapter() {
+        // A new result list loads the pictures of its first rows again.
+        mAdapter.isFirstEnter = true;
         listView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
@@ -217,7 +219,7 @@ public class SearchViewActivity extends Activity implements View.OnClickListener
             if ("null".equals(String.valueOf(start_price))) {
                 viewHolder.pro_price.setText(getString(R.string.purchasing));
             } else {
-                float f = Integer.valueOf(mList.get(position).getStart_price());
+                float f = Float.valueOf(mList.get(position).getStart_price());
                 viewHolder.pro_price.setText(getString(R.string.purchasing) + mList.get(position).getStart_price_text());
             }
 

@@ -190,8 +190,9 @@ public class UploadAvatarActivity extends Activity
                 break;
             case CAMERA_REQUEST_CODE:
                 try {
-                    tempFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + IMAGE_FILE_NAME);
-                    startPhotoZoom(Uri.fromFile(tempFile));
+                    // Only a saved crop becomes tempFile, the file that the upload sends.
+                    File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + IMAGE_FILE_NAME);
+                    startPhotoZoom(Uri.fromFile(picture));
                 } catch (Exception e) {
                 }
 
@@ -234,18 +235,19 @@ public class UploadAvatarActivity extends Activity
 
             // Each crop overwrites avatar.jpg, and tempFile now points at the cropped image.
             tempFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + "/" + IMAGE_AVATAR);
-            try {
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile));
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile))) {
 
                 // 100 is the highest JPEG quality.
                 photo.compress(Bitmap.CompressFormat.JPEG, 100, bos);//将bitmap压缩
                 bos.flush();
-                bos.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                tempFile = null; // nothing saved: nothing to show or upload
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
-
+                tempFile = null;
+                return;
             }
 
             tempFile.getPath();

@@ -200,9 +200,9 @@ public class UsersInfoActivity extends Activity implements StandardListener,OnCl
 					mList.add(mEntity.getNickname());
 					// Sex code "1" shows man and "0" shows women. Any other value shows a prompt
 					// text instead.
-					if ("1".equals(mEntity.getSex().toString())) {
+					if ("1".equals(mEntity.getSex())) {
 						mList.add(getString(R.string.man));
-					} else if ("0".equals(mEntity.getSex().toString())) {
+					} else if ("0".equals(mEntity.getSex())) {
 						mList.add(getString(R.string.women));
 					} else {
 						mList.add("请输入您的性别");

@@ -94,7 +94,7 @@ public class WebViewActivity extends Activity implements StandardListener, View.
 
 		try {
 			String url = getIntent().getExtras().getString("url");
-			if (url.startsWith("http:") || url.startsWith("file:")) {
+			if (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:")) {
 				webview.loadUrl(url);
 			} else {
 			}

@@ -161,6 +161,8 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
 	 */
 	public void parse(String res) throws JSONException {
 		if("".equals(res)){
+			// No reply: the start goes on to home.
+			new Handler().postDelayed(new splashhandler(), 4000);
 		}else{
 			if(method.equals("version/get_new_version")){
 				method = "index/get_opening_screen";
@@ -170,7 +172,7 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
 					JSONObject json = (JSONObject)obj.get("data");
 					mEntity = JSONHelper.parseObject(json, VersonEntity.class);
 					new VerifyVersion(this,mEntity);
-				}else if(114 == code){
+				}else{ // 114: no newer version; any other code: no answer on it. The start goes on.
 					mListener.executeTask();
 				}
 				

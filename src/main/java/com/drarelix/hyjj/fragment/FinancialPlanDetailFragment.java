@@ -102,6 +102,7 @@ public class FinancialPlanDetailFragment extends Fragment implements
 		// mEntity is set only after a response with code 200, so this button depends on that load
 		// having finished.
 		case R.id.onlineConsultant:
+			if (mEntity == null) break; // the chat needs the planner's user id from the loaded details
 			intent = new Intent(getActivity(),
 					OnlineConsultationActivity.class);
 			bundle = new Bundle();

@@ -161,12 +161,14 @@ public class FinancialProductFragment extends Fragment implements StandardListen
 	}
 
 	/**
-	 * The extras bundle is empty, so the detail screen receives neither position nor id.
+	 * The row's product, from the list the adapter handed back, opens its detail.
 	 */
 	@Override public void onItemClick(ZrcListView zrcListView, View view, int position, long id) {
 		Log.i(TAG, "onItemClick");
 		Intent intent = new Intent(getActivity(), FinancialProductDetailActivity.class);
 		Bundle bundle = new Bundle();
+		bundle.putString("proId", chartServicTotal.get(position).getId());
+		bundle.putString("target", "0");
 		intent.putExtras(bundle);
 		startActivity(intent);
 	}

@@ -372,10 +372,14 @@ StandardListener, View.OnClickListener, ZrcListView.OnItemClickListener, HomeAnd
 				view.setTag(vh);
 			} else
 				vh = (ViewHolder) view.getTag();
-			// The "所有" entry starts highlighted to match the initial typeId "0".
-			if(position == 0) {
+			// The selected category (at first "所有", id "0") is highlighted, the others not, also when
+			// the strip is built again for a category chosen before.
+			if(typeId.equals(headersTotal.get(position).getId())) {
 				vh.title.setTextColor(Color.rgb(0, 153, 204));
 				vh.title.getPaint().setFakeBoldText(true);
+			} else {
+				vh.title.setTextColor(Color.rgb(44, 44, 44));
+				vh.title.getPaint().setFakeBoldText(false);
 			}
 			vh.title.setText(headersTotal.get(position).getCategory_name().toString());
 			return view;

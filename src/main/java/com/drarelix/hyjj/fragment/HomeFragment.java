@@ -249,6 +249,7 @@ public class HomeFragment extends Fragment implements StandardListener,
 	public void CustomAdapter() {
 		names = getResources().getStringArray(R.array.testingData_grid);
 		images = getResources().obtainTypedArray(R.array.testing_arra_img);
+		images.recycle();
 		// Runs after the products response. Each call adds another grid view to commandProLayout,
 		// and taps index mEntities by position.
 		mGridView = new HomeGridView(getActivity(),mEntities);
@@ -346,6 +347,8 @@ public class HomeFragment extends Fragment implements StandardListener,
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		// A new view gets a new pager: this one's auto-scroll ends.
+		mPagerListeners.stopScroll();
 	}
 
 	@Override

@@ -64,8 +64,8 @@ public class MsgTheStudyFragment extends Fragment implements StandardListener, V
 	private String selDataType = "";
 	private final int MAXCOUNT = 100;
 	/**
-	 * Grows by the loop counter each time, not by one. The first refresh adds 0+1+...+9, so it
-	 * ends at 45.
+	 * The number of the next row: a refresh shows rows 0 to 9, so it ends at 10, and each
+	 * load-more adds the next ten.
 	 */
 	private int countIndex = 0;
 	private List<String> imgURList = null;
@@ -114,6 +114,7 @@ public class MsgTheStudyFragment extends Fragment implements StandardListener, V
 				totalList.clear();
 			}
 			totalList.addAll(tempList);
+			tempList.clear();
 			listView.setRefreshSuccess(getActivity().getString(
 					R.string.loadingSuccess)); // 通知加载成功
 
@@ -238,6 +239,8 @@ public class MsgTheStudyFragment extends Fragment implements StandardListener, V
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		// A refresh or load-more still pending would update a list that is gone.
+		mUIHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
@@ -437,7 +440,7 @@ public class MsgTheStudyFragment extends Fragment implements StandardListener, V
 			public void run() {
 				for (int i = 0; i < 10; ++i) {
 					tempList.add("示例公司拥有一支优秀的管理团队测试数据" + i);
-					countIndex += i;
+					countIndex = i + 1;
 				}
 
 				Message msg = mUIHandler.obtainMessage(WHAT_DID_REFRESH);
@@ -455,15 +458,14 @@ public class MsgTheStudyFragment extends Fragment implements StandardListener, V
 
 			@Override
 			public void run() {
-				// Worked numbers: after one refresh countIndex is 45, so end is 55 and rows 45 to
-				// 54 are added. countIndex then becomes 45 + (45+...+54) = 540, so the next call
-				// only stops the footer.
+				// Worked numbers: after one refresh countIndex is 10, so rows 10 to 19 are added and
+				// it becomes 20; once it reaches MAXCOUNT the call only stops the footer.
 				if (countIndex < MAXCOUNT) {
 					// 本次最多追加10条
 					int end = countIndex + 10;
 					for (int i = countIndex; i < end; ++i) {
 						tempList.add("示例公司拥有一支优秀的管理团队测试数据" + i);
-						countIndex += i;
+						countIndex = i + 1;
 					}
 
 					Message msg = mUIHandler.obtainMessage(WHAT_DID_MORE);

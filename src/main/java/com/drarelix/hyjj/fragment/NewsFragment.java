@@ -135,7 +135,8 @@ public class NewsFragment extends Fragment implements StandardListener,
 
 	@Override
 	public void selViewTemplate() {
-		// This dialog is dismissed only when a news batch arrives in backNewsListResult.
+		// This dialog is dismissed when a news batch arrives in backNewsListResult, or when there is
+		// no category to ask news of.
 		progressDialog = AssistantUtil.ShowMyDialog(getActivity(),
 				getString(R.string.loading));
 		progressDialog.show();
@@ -266,15 +267,21 @@ public class NewsFragment extends Fragment implements StandardListener,
 			@Override
 			public void parse(String res) throws JSONException {
 
-				// An empty response leaves headersList null, so no header adapter or list adapter
-				// is set up.
+				// An empty response, or no category, sets up no header adapter or list adapter, and
+				// no news are asked for: the loading dialog closes here.
 				if (!"".equals(res)) {
 					headersList = ParseDataUtil
 							.parseNewsCategory(new JSONObject(res));
-					// Needs at least one category. The first one becomes selected, matching the
-					// index 0 highlight in HeaderAdpater.
+					if (headersList.size() == 0) {
+						progressDialog.dismiss();
+						return;
+					}
+					// The first category becomes selected, matching the index 0 highlight in
+					// HeaderAdpater.
 					typeId = headersList.get(0).getId();
 					mListener.CustomAdapter();
+				} else {
+					progressDialog.dismiss();
 				}
 			}
 		});

@@ -60,6 +60,7 @@ public class PersonalCenterFragment extends Fragment implements
 
 	private Bitmap bitmap;
 	private HomeAndFraMsgListener msgListener = null;
+	private Handler handler = new Handler();
 
 	@Override
 	public void onAttach(Activity activity) {
@@ -330,7 +331,6 @@ public class PersonalCenterFragment extends Fragment implements
 										getActivity(),
 										AssistantUtil.query(getActivity(),
 												"uid"));
-						Handler handler = new Handler();
 						// After 2000 ms splashhandler closes the progress dialog and redraws this
 						// screen. By then loginState should read as logged out.
 						handler.postDelayed(new splashhandler(), 2000);
@@ -403,6 +403,8 @@ public class PersonalCenterFragment extends Fragment implements
 		super.onDestroy();
 		// This unregisters the receiver that was registered in onAttach.
 		getActivity().unregisterReceiver(mBroadcastReceiver);
+		// A log-out's redraw still pending would find no activity.
+		handler.removeCallbacksAndMessages(null);
 		if (bitmap != null) {
 			if (bitmap.isRecycled()) {
 				bitmap.recycle();

@@ -54,6 +54,7 @@ public class AdvertViewPager {
 	private int width = 0;
 	private List<advertEntity> mList = null;
 	private boolean autoScroll;
+	private volatile boolean isStopped = false;
 
 	public AdvertViewPager(Context context, boolean autoScroll,
 			int defaultDrawable) {
@@ -144,11 +145,11 @@ public class AdvertViewPager {
 		});
 
 		// The worker thread posts the current index to viewHandler, so setCurrentItem runs on the
-		// main thread. whatOption then advances the index and sleeps.
-		new Thread(new Runnable() {
+		// main thread. whatOption then advances the index and sleeps. It runs until stopScroll.
+		if (autoScroll) new Thread(new Runnable() {
 			@Override
 			public final void run() {
-				while (true) {
+				while (!isStopped) {
 					if (isContinue) {
 						viewHandler.sendEmptyMessage(what.get());
 						whatOption();
@@ -170,6 +171,13 @@ public class AdvertViewPager {
 	 */
 	public void isContinueScroll(boolean isContinue) {
 		this.isContinue = isContinue;
+	}
+
+	/**
+	 * 停止自动滚动（页面关闭时）
+	 */
+	public void stopScroll() {
+		isStopped = true;
 	}
 
 	public View advertViewImg() {

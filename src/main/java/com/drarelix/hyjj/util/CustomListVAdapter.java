@@ -681,8 +681,9 @@ public class CustomListVAdapter
 				vh.orderState.setText("已取消");
 				vh.orderState.setBackgroundResource(R.drawable.pay_cancel);
 			}
-			String imgUrl= ordersTotalList.get(position).getCover().toString().trim();
-			// The trimmed raw cover string is used as the tag here.
+			// The tag and the URL come from imgURList (the first address of the cover, or "-1"), as
+			// showImage and downImage look the view up by it.
+			String imgUrl= imgURList.get(position);
 			vh.order_img.setTag(imgUrl);
 			if(imgUrl.startsWith("http://"))
 			{
@@ -874,10 +875,10 @@ public class CustomListVAdapter
 			}
 			else
 			{
-				int s_int= Integer.valueOf(MyColTotalList.get(position).getStart_price());
+				double s_int= Double.valueOf(MyColTotalList.get(position).getStart_price());
 				vh.pro_price.setText(context.getString(R.string.purchasing)+MyColTotalList.get(position).getStart_price_text());
 			}
-			String imgUrl= MyColTotalList.get(position).getProduct_cover();
+			String imgUrl= imgURList.get(position); // as in the order rows
 			vh.pro_img.setTag(imgUrl);
 			String  payState= MyColTotalList.get(position).getOpen_purchase();
 			if("0".equals(payState))

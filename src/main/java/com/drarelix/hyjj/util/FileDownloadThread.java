@@ -23,6 +23,7 @@ public class FileDownloadThread extends Thread {
 	private int threadId;	//段号，从1开始
 	private volatile int downloadLength;	//已下载的字节数
 	private volatile boolean isCompleted = false;	//是否下载完成
+	private volatile boolean isCancelled = false;	//是否已取消
 
 	public FileDownloadThread(URL downloadUrl, File file, int blockSize, int threadId) {
 		this.downloadUrl = downloadUrl;
@@ -53,11 +54,11 @@ public class FileDownloadThread extends Thread {
 			raf = new RandomAccessFile(file, "rwd");
 			raf.seek(startPos);
 			int len;
-			while ((len = bis.read(buffer, 0, BUFFER_SIZE)) != -1) {
+			while (!isCancelled && (len = bis.read(buffer, 0, BUFFER_SIZE)) != -1) {
 				raf.write(buffer, 0, len);
 				downloadLength += len;
 			}
-			isCompleted = true;
+			isCompleted = !isCancelled;
 			Log.d(TAG, getName() + " completed, download length:" + downloadLength);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -77,6 +78,13 @@ public class FileDownloadThread extends Thread {
 				}
 			}
 		}
+	}
+
+	/**
+	 * 停止下载（不再写入文件）
+	 */
+	public void cancel() {
+		isCancelled = true;
 	}
 
 	/**

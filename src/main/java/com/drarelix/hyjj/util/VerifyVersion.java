@@ -44,7 +44,7 @@ public class VerifyVersion {
 	private final static String path = Environment.getExternalStorageDirectory()+"/download/";
 	  private ProgressBar mProgressbar;
 	  private Dialog mDownloadDialog;
-	private boolean isfinished=false;
+	private volatile boolean isfinished=false; // true once the user cancels the download
 	private String ver = "";
 	
 	public VerifyVersion(Context context,VersonEntity listSoft) {
@@ -265,13 +265,14 @@ public class VerifyVersion {
 							threads[i].start();
 						}
 						int downloadedAllSize = 0;
-						while (isfinished==false) {//循环判断所有线程是否完成下载，取消下载时也会结束
-							isfinished = true;
+						boolean allCompleted = false;
+						while (allCompleted==false && isfinished==false) {//循环判断所有线程是否完成下载，取消下载时也会结束
+							allCompleted = true;
 							downloadedAllSize = 0;
 							for (int i = 0; i < threads.length; i++) {
 								downloadedAllSize += threads[i].getDownloadLength();
 								if (threads[i].isCompleted() == false) {
-									isfinished = false;
+									allCompleted = false;
 								}
 								Log.d(TAG, "current downloadSize:"+downloadedAllSize);
 							}
@@ -285,6 +286,13 @@ public class VerifyVersion {
 							Thread.sleep(500);//休眠0.5秒后继续循环  
 						}
 						Log.d(TAG, " all of downloadSize:"+downloadedAllSize);
+						if (isfinished) {//取消下载：各线程停止后删除已写入的文件
+							for (int i = 0; i < threads.length; i++) {
+								threads[i].cancel();
+								threads[i].join();
+							}
+							file.delete();
+						}
 					} else {
 						System.out.println("读取文件失败");  
 					}
