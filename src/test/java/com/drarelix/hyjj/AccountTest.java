@@ -392,6 +392,13 @@ public class AccountTest extends AppTestBase {
 		UploadAvatarActivity upload = launch(toUpload);
 		View send = upload.findViewById(R.id.uploadingImg);
 		clickToast(send, upload.getString(R.string.uploadingImgAlert));
+		// a camera shot given up, and so its crop: still nothing to send
+		Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+		upload.findViewById(R.id.avatarImg).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+		shadowOf(upload).receiveResult(nextStarted(upload), Activity.RESULT_CANCELED, null);
+		shadowOf(upload).receiveResult(nextStarted(upload), Activity.RESULT_CANCELED, null);
+		clickToast(send, upload.getString(R.string.uploadingImgAlert));
 
 		upload.findViewById(R.id.avatarImg).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.local).performClick();
@@ -467,6 +474,19 @@ public class AccountTest extends AppTestBase {
 		dialogSaying(home.getString(R.string.dialogContent)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitUntil(() -> centre.findViewById(R.id.perLogin).isShown());
 		assertFalse(centre.findViewById(R.id.usersInfoLayout).isShown());
+		assertEquals("", stored("uid"));
+
+		// logged out again and the app closed at once: the centre's redraw 2 s later goes with it
+		ActivityController<HomeFragmentActivity> again = Robolectric.buildActivity(HomeFragmentActivity.class,
+				new Intent("com.drarelix.hyjj.action.home")).setup();
+		showCentre(again.get());
+		logIn(again.get(), phone, PASSWORD);
+		View centreAgain = centre(again.get());
+		waitUntil(() -> centreAgain.findViewById(R.id.loginFooterView).isShown());
+		centreAgain.findViewById(R.id.usersCancel).performClick();
+		press(dialogSaying(home.getString(R.string.dialogContent)), AlertDialog.BUTTON_POSITIVE);
+		again.pause().stop().destroy();
+		settle(2500);
 		assertEquals("", stored("uid"));
 	}
 

@@ -39,12 +39,14 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -98,6 +100,13 @@ public class AdvisersTest extends AppTestBase {
 		Intent dial = shadowOf(detail).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:02155501234", dial.getDataString());
+
+		// the details do not come (no reply): the online consultation has no one to open
+		serverGone();
+		Activity unloaded = launch(detail.getIntent());
+		waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+		unloaded.findViewById(R.id.onlineConsultant).performClick();
+		assertNull(shadowOf(unloaded).getNextStartedActivity());
 	}
 
 	/** Logged out, both buttons of the planner detail ask to log in and start nothing. */
@@ -160,6 +169,26 @@ public class AdvisersTest extends AppTestBase {
 		assertTrue(groups.get().isFinishing());
 		shadowOf(home).receiveResult(open, Activity.RESULT_CANCELED, null);
 		waitUntil(() -> badge.getVisibility() == View.GONE);
+	}
+
+	/**
+	 * No message group to show (the login is no longer known, the password changed elsewhere): one
+	 * notice, with no reloads behind it (one comes every 11 s); its button closes the page.
+	 */
+	@Test
+	public void messageGroupsNone() throws Exception {
+		loginNewUser();
+		FragmentActivity home = home();
+		call("personal_center/reset_password", stored("credential"),
+				new JSONObject().put("old_pwd", PASSWORD).put("new_pwd", "other22"));
+		home.findViewById(R.id.Header_msg).performClick();
+		Activity groups = launch(nextStarted(home));
+		AlertDialog none = nextAlert(null);
+		assertEquals("暂无消息", message(none));
+		settle(12000);
+		assertEquals(none, nextAlert(null));
+		press(none, AlertDialog.BUTTON_POSITIVE);
+		assertTrue(groups.isFinishing());
 	}
 
 	/**
@@ -253,6 +282,21 @@ public class AdvisersTest extends AppTestBase {
 		backspace.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
 		assertEquals("好", box.getText().toString());
 		close(chat);
+
+		// the history does not come (no reply): a message sent then shows with the next pull-down
+		serverGone();
+		ActivityController<OnlineConsultationActivity> again = Robolectric
+				.buildActivity(OnlineConsultationActivity.class, c.getIntent()).setup();
+		ZrcListView history = (ZrcListView) again.get().findViewById(R.id.zListView);
+		waitUntil(() -> !isRefreshing(history));
+		serverBack();
+		EditText box2 = (EditText) again.get().findViewById(R.id.et_sendmessage);
+		box2.setText("还在吗？");
+		again.get().findViewById(R.id.btn_send).performClick();
+		waitUntil(() -> box2.getText().length() == 0);
+		pullDown(history);
+		waitUntil(() -> bubbles(again.get()).contains("还在吗？"));
+		close(again);
 	}
 
 	/**
@@ -276,6 +320,9 @@ public class AdvisersTest extends AppTestBase {
 		Notification n = shadowOf(nm).getAllNotifications().get(0);
 		assertEquals("理财师王芳回复", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 		assertEquals(HELLO_3, n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		Intent tap = shadowOf(n.contentIntent).getSavedIntent(); // home, with the sender of the message shown
+		assertEquals("王芳", tap.getStringExtra("name"));
+		assertEquals("9003", tap.getStringExtra("usersId"));
 
 		ActivityController<OnlineConsultationActivity> chat = chatFromMessages(home, "张敏");
 		waitUntil(() -> bubbles(chat.get()).size() == 2);

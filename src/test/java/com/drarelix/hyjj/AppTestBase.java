@@ -213,6 +213,15 @@ public abstract class AppTestBase {
 		}
 	}
 
+	/** Until serverBack (or the next test), the app's requests find no server, as without a network. */
+	protected static void serverGone() {
+		System.setProperty("hyjj.server", "http://127.0.0.1:1/"); // a local port where nothing listens
+	}
+
+	protected static void serverBack() {
+		System.setProperty("hyjj.server", server.address());
+	}
+
 	/** The "data" array of a list method of the stand-in. */
 	protected static JSONArray list(String method, String credential, JSONObject body) throws Exception {
 		JSONObject r = call(method, credential, body);

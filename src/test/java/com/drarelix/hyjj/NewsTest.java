@@ -27,6 +27,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import zrc.widget.ZrcListView;
 
@@ -76,6 +77,12 @@ public class NewsTest extends AppTestBase {
 		waitUntil(() -> newsView(home) == null);
 		assertEquals(View.VISIBLE, home.findViewById(R.id.homeHeader).getVisibility());
 		assertTrue(home.findViewById(R.id.msgedMore).isShown());
+
+		// no reply for the categories: the loading dialog closes
+		serverGone();
+		home.findViewById(R.id.msgedMore).performClick();
+		waitUntil(() -> newsView(home) != null);
+		waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	/**
@@ -144,6 +151,10 @@ public class NewsTest extends AppTestBase {
 		}
 		web.findViewById(R.id.h_bar_back).performClick();
 		assertTrue(web.isFinishing());
+
+		String secure = "https" + url.substring("http".length()); // a page at a secure address loads too
+		Activity secureWeb = launch(new Intent(intent).putExtra("url", secure));
+		assertEquals(secure, shadowOf(webView(secureWeb)).getLastLoadedUrl());
 	}
 
 	/** Personal centre row 5 opens the about page that the app ships. */

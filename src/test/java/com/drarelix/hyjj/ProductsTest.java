@@ -30,6 +30,8 @@ import java.util.List;
 import org.ebookdroid.ui.library.BrowserActivity;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zrc.widget.ZrcListView;
@@ -143,6 +145,19 @@ public class ProductsTest extends AppTestBase {
 		waitUntil(() -> ((ListView) detail.findViewById(android.R.id.list)).getAdapter() != null);
 		detail.findViewById(R.id.pro_info).performClick();
 		assertEquals("对不起，您的权限不够，请咨询：021-55501234", message(nextAlert(closed)));
+	}
+
+	/** A product that does not come (no reply): the related info tab and back still answer. */
+	@Test
+	public void productDetailWithoutReply() {
+		serverGone();
+		FinancialProductDetailActivity detail = launch(new Intent(RuntimeEnvironment.getApplication(),
+				FinancialProductDetailActivity.class).putExtra("proId", "1").putExtra("target", "0"));
+		waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+		detail.findViewById(R.id.pro_info).performClick();
+		assertEquals(View.VISIBLE, detail.findViewById(R.id.listLayout).getVisibility());
+		detail.findViewById(R.id.h_bar_back).performClick();
+		assertTrue(detail.isFinishing());
 	}
 
 	/** The star adds the product to the user's favourites on the stand-in, and a second tap takes it away. */

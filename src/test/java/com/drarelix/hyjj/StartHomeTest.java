@@ -31,7 +31,10 @@ import com.drarelix.hyjj.util.ParseDataUtil;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -63,6 +66,14 @@ public class StartHomeTest extends AppTestBase {
 		assertTrue(banners.get(0).getAd_pic().startsWith(server.address()));
 	}
 
+	/** Without a reply from the server the splash still goes on to home. */
+	@Test
+	public void splashGoesHomeWithoutAReply() {
+		serverGone();
+		Activity welcome = launch(launcher());
+		assertEquals("com.drarelix.hyjj.action.home", nextStarted(welcome).getAction());
+	}
+
 	@Test
 	public void splashTapOpensTheOpeningAd() {
 		Activity welcome = launch(launcher());
@@ -90,7 +101,9 @@ public class StartHomeTest extends AppTestBase {
 
 	@Test
 	public void homeShellTabsSearchMessagesAndExit() {
+		Set<Thread> before = pagerThreads();
 		HomeFragmentActivity home = launch(new Intent("com.drarelix.hyjj.action.home"));
+		assertFalse(before.containsAll(pagerThreads())); // the home tab's banners scroll on their own
 		FragmentTabHost tabHost = (FragmentTabHost) home.findViewById(android.R.id.tabhost);
 		TabWidget tabs = tabHost.getTabWidget();
 		String[] labels = { "首页", "理财产品", "理财团队", "个人中心" };
@@ -113,6 +126,7 @@ public class StartHomeTest extends AppTestBase {
 		assertEquals("您还没有登录，请先登录", shadowOf(ask).getMessage().toString());
 		ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 登录: the personal centre tab
 		waitUntil(() -> tabHost.getCurrentTab() == 3 && !ask.isShowing());
+		waitUntil(() -> before.containsAll(pagerThreads())); // the home tab has gone, and its banners' thread
 
 		home.onBackPressed();
 		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
@@ -191,5 +205,18 @@ public class StartHomeTest extends AppTestBase {
 		FragmentTabHost tabHost = (FragmentTabHost) home.findViewById(android.R.id.tabhost);
 		waitUntil(() -> fm.findFragmentByTag("tab2") instanceof FinancialProductTabFragment);
 		assertEquals(1, tabHost.getCurrentTab());
+	}
+
+	/** The threads that scroll a banner pager (AdvertViewPager) on their own. */
+	private static Set<Thread> pagerThreads() {
+		Set<Thread> found = new HashSet<Thread>();
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			for (StackTraceElement frame : thread.getValue()) {
+				if (frame.getClassName().startsWith("com.drarelix.hyjj.util.AdvertViewPager")) {
+					found.add(thread.getKey());
+				}
+			}
+		}
+		return found;
 	}
 }

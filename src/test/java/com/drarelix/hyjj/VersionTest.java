@@ -2,12 +2,15 @@ package com.drarelix.hyjj;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.widget.ListView;
@@ -77,6 +80,7 @@ public class VersionTest extends AppTestBase {
 		System.setSecurityManager(trap);
 		try {
 			// cancel: the download stops, nothing is installed, the splash goes on
+			server.slowFiles(400); // a slow line: the parts still come when the user cancels
 			Activity welcome = launch(launcher());
 			AlertDialog ask = dialogAfter(null, "发现新版本");
 			press(ask, AlertDialog.BUTTON_POSITIVE);
@@ -85,6 +89,10 @@ public class VersionTest extends AppTestBase {
 			settle(100); // the user cancels while the download is under way (its progress shows every 500 ms)
 			press(download, AlertDialog.BUTTON_NEGATIVE);
 			assertEquals("com.drarelix.hyjj.action.home", nextStarted(welcome).getAction());
+			settle(3000); // the parts have come by now: none is kept, nothing installed (the trap stops the exit)
+			server.slowFiles(0);
+			assertNull(shadowOf(welcome).getNextStartedActivity());
+			assertFalse(new File(Environment.getExternalStorageDirectory(), "download/示例应用_v1.0").exists());
 
 			// update again: the cancelled file is gone, so it downloads again, then asks for the install
 			welcome = launch(launcher());
@@ -106,6 +114,7 @@ public class VersionTest extends AppTestBase {
 			assertEquals("示例应用_v1.0", apk.getName());
 			assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/hyjj-1.0.apk")), Files.readAllBytes(apk.toPath()));
 		} finally {
+			server.slowFiles(0);
 			System.setSecurityManager(null);
 		}
 	}
