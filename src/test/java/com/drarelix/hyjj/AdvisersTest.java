@@ -134,7 +134,7 @@ public class AdvisersTest extends AppTestBase {
 	 */
 	@Test
 	public void messageGroupsAndBadge() throws Exception {
-		loginNewUser();
+		String uid = loginNewUser();
 		FragmentActivity home = home();
 		TextView badge = (TextView) home.findViewById(R.id.noRead);
 		waitUntil(() -> badge.getVisibility() == View.VISIBLE);
@@ -169,6 +169,15 @@ public class AdvisersTest extends AppTestBase {
 		assertTrue(groups.get().isFinishing());
 		shadowOf(home).receiveResult(open, Activity.RESULT_CANCELED, null);
 		waitUntil(() -> badge.getVisibility() == View.GONE);
+
+		// a groups page that ends without back (the system closes it) reloads no more (it did every 11 s)
+		ActivityController<MessageActivity> ended = Robolectric.buildActivity(MessageActivity.class, open).setup();
+		ListView endedRows = (ListView) ended.get().findViewById(android.R.id.list);
+		waitUntil(() -> endedRows.getAdapter() != null && endedRows.getAdapter().getCount() == 2);
+		ended.pause().stop().destroy();
+		server.adviserSays("1", uid, "张敏的新消息");
+		settle(12000);
+		assertEquals("王芳", text(endedRows.getAdapter().getView(0, null, endedRows), R.id.name));
 	}
 
 	/**
@@ -221,7 +230,13 @@ public class AdvisersTest extends AppTestBase {
 		waitLong(() -> System.currentTimeMillis() > pulled + 17000, 40000);
 		assertEquals(Arrays.asList(HELLO_1, HELLO_2, "消息1", "消息2", "消息3", "消息4", "新消息"), bubbles(chat.get()));
 		assertEquals("张敏", bubbleName(chat.get(), 6));
-		close(chat);
+
+		// a chat that ends without back (the system closes it) polls no more
+		chat.pause().stop().destroy();
+		long ended = System.currentTimeMillis();
+		server.adviserSays("1", uid, "又一条");
+		waitLong(() -> System.currentTimeMillis() > ended + 17000, 40000);
+		assertEquals(7, bubbles(chat.get()).size());
 	}
 
 	/**
