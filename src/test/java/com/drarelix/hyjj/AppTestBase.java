@@ -78,6 +78,7 @@ public abstract class AppTestBase {
 			server = StubServer.start(0);
 		}
 		System.setProperty("hyjj.server", server.address());
+		server.slowReplies(0);
 		// Bugly's own API: its reports go to the stand-in (which has no such file: 404), not to Bugly's host
 		CrashReport.setServerUrl(server.address() + "files/bugly");
 		Application app = RuntimeEnvironment.getApplication();

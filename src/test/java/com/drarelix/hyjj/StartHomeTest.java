@@ -195,11 +195,14 @@ public class StartHomeTest extends AppTestBase {
 	public void homeTabMoreNewsAndMoreProducts() {
 		HomeFragmentActivity home = startHome();
 		FragmentManager fm = home.getSupportFragmentManager();
+		server.slowReplies(600); // the news page is left before its categories come
 		home.findViewById(R.id.msgedMore).performClick();
 		waitUntil(() -> fm.findFragmentById(R.id.maincontent) instanceof NewsFragment);
 		assertEquals(1, fm.getBackStackEntryCount());
 		home.onBackPressed();
 		waitUntil(() -> fm.getBackStackEntryCount() == 0);
+		settle(1000); // they come to a page that has gone
+		server.slowReplies(0);
 
 		home.findViewById(R.id.comendProMore).performClick();
 		FragmentTabHost tabHost = (FragmentTabHost) home.findViewById(android.R.id.tabhost);

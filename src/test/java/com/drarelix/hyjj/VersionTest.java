@@ -80,7 +80,7 @@ public class VersionTest extends AppTestBase {
 		System.setSecurityManager(trap);
 		try {
 			// cancel: the download stops, nothing is installed, the splash goes on
-			server.slowFiles(400); // a slow line: the parts still come when the user cancels
+			server.slowReplies(400); // a slow line: the parts still come when the user cancels
 			Activity welcome = launch(launcher());
 			AlertDialog ask = dialogAfter(null, "发现新版本");
 			press(ask, AlertDialog.BUTTON_POSITIVE);
@@ -90,7 +90,7 @@ public class VersionTest extends AppTestBase {
 			press(download, AlertDialog.BUTTON_NEGATIVE);
 			assertEquals("com.drarelix.hyjj.action.home", nextStarted(welcome).getAction());
 			settle(3000); // the parts have come by now: none is kept, nothing installed (the trap stops the exit)
-			server.slowFiles(0);
+			server.slowReplies(0);
 			assertNull(shadowOf(welcome).getNextStartedActivity());
 			assertFalse(new File(Environment.getExternalStorageDirectory(), "download/示例应用_v1.0").exists());
 
@@ -114,7 +114,6 @@ public class VersionTest extends AppTestBase {
 			assertEquals("示例应用_v1.0", apk.getName());
 			assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/hyjj-1.0.apk")), Files.readAllBytes(apk.toPath()));
 		} finally {
-			server.slowFiles(0);
 			System.setSecurityManager(null);
 		}
 	}

@@ -266,7 +266,9 @@ public class NewsFragment extends Fragment implements StandardListener,
 
 			@Override
 			public void parse(String res) throws JSONException {
-
+				if (!isAdded()) {
+					return; // the page was left before the categories came
+				}
 				// An empty response, or no category, sets up no header adapter or list adapter, and
 				// no news are asked for: the loading dialog closes here.
 				if (!"".equals(res)) {
@@ -289,6 +291,9 @@ public class NewsFragment extends Fragment implements StandardListener,
 	}
 
 	protected void executeProListTask(int page,int pageNum) {
+		if (!isAdded()) {
+			return; // the page was left before the list asked for its news
+		}
 		executeProAsyn = new IplusAsyncTask(getActivity(), "news/get_news_list",
 				true);
 		executeProAsyn.paramsInfo(getProListParamsAction(page,pageNum));
