@@ -94,7 +94,9 @@ public class OrdersTest extends AppTestBase {
 		orders.findViewById(R.id.canceled).performClick();
 		waitRows(list, 0);
 		orders.findViewById(R.id.unfinished).performClick();
-		waitRows(list, 10);
+		// the unpaid orders again; the list may keep the place it had at the end of the 11 and load the 11th too
+		waitUntil(() -> rows(list) >= 10 && !isRefreshing(list));
+		assertEquals("未支付", rowTexts(list, R.id.orderState).get(0));
 
 		String latest = placeOrder(credential, "120000");
 		pullDown(list);
