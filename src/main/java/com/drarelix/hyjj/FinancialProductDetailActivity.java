@@ -259,7 +259,11 @@ private void initProInfo(ProListEntity mEntity){
 	String imgUrl=mEntity.getCover().toString();
 	title.setText(name);
 	expectedReturn.setText(getString(R.string.expectedWin)+expectedRev);
-	float f=Float.valueOf(start_price);
+	try {
+		float f=Float.valueOf(start_price);
+	} catch (NumberFormatException e) {
+		// an empty or non-numeric start price: the price text shows all the same
+	}
 	price.setText(getString(R.string.purchasing)+mEntity.getStart_price_text());
 	//设置产品状态图标 ：新发  在售  待售  执行中  已兑现
 	if("0".equals(state))

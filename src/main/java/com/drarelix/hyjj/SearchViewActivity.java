@@ -219,7 +219,11 @@ public class SearchViewActivity extends Activity implements View.OnClickListener
             if ("null".equals(String.valueOf(start_price))) {
                 viewHolder.pro_price.setText(getString(R.string.purchasing));
             } else {
-                float f = Float.valueOf(mList.get(position).getStart_price());
+                try {
+                    float f = Float.valueOf(mList.get(position).getStart_price());
+                } catch (NumberFormatException e) {
+                    // an empty or non-numeric start price: the row shows its price text all the same
+                }
                 viewHolder.pro_price.setText(getString(R.string.purchasing) + mList.get(position).getStart_price_text());
             }
 

@@ -234,8 +234,9 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
 	class splashhandler implements Runnable{
 		@Override
 		public void run() {
-			// A tap on the opening ad has finished the splash and opened the ad's screen instead.
-			if(isFinishing()) return;
+			// A tap on the opening ad has finished the splash and opened the ad's screen instead; a turned
+			// splash is destroyed and its new one goes home itself.
+			if(isFinishing()||isDestroyed()) return;
 			String loginState = AssistantUtil.query(WelcomeActivity.this, "loginState");
 			String recodTime = "";
 			if( "1".equals(loginState)){

@@ -131,7 +131,10 @@ public class ProductsTest extends AppTestBase {
 				detail.getPackageManager().resolveActivity(next, 0).activityInfo.name);
 	}
 
-	/** A product not open for purchase says so on buy; one without attachments says so on the related info. */
+	/**
+	 * A product not open for purchase says so on buy; one without attachments says so on the related info; one
+	 * without a numeric start price shows its price text.
+	 */
 	@Test
 	public void productDetailNotForSale() throws Exception {
 		loginNewUser();
@@ -145,6 +148,11 @@ public class ProductsTest extends AppTestBase {
 		waitUntil(() -> ((ListView) detail.findViewById(android.R.id.list)).getAdapter() != null);
 		detail.findViewById(R.id.pro_info).performClick();
 		assertEquals("对不起，您的权限不够，请咨询：021-55501234", message(nextAlert(closed)));
+
+		FinancialProductDetailActivity noPrice = launch(new Intent(detail, FinancialProductDetailActivity.class)
+				.putExtra("proId", "12").putExtra("target", "0")); // 科技创新基金: start price ""
+		waitUntil(() -> text(noPrice, R.id.pro_title).length() > 0);
+		assertEquals("起购金额：500万元", text(noPrice, R.id.pro_price));
 	}
 
 	/** A product that does not come (no reply): the related info tab and back still answer. */
@@ -217,6 +225,9 @@ public class ProductsTest extends AppTestBase {
 		assertEquals(Arrays.asList("稳盈一号", "稳盈二号"), rowTexts(found, R.id.pro_title));
 		tapRow(found, 1);
 		assertEquals("2", nextStarted(search).getStringExtra("proId"));
+		((SearchView) search.findViewById(R.id.searchView)).setQuery("科技", true); // start price ""
+		waitUntil(() -> rows(found) == 1);
+		assertEquals("起购金额：500万元", rowTexts(found, R.id.pro_price).get(0));
 
 		home.findViewById(R.id.search).performClick();
 		SearchViewActivity again = follow(home);
@@ -243,7 +254,7 @@ public class ProductsTest extends AppTestBase {
 		MyCollectionListActivity favourites = follow(home);
 		ZrcListView list = (ZrcListView) favourites.findViewById(R.id.zListView);
 		waitUntil(() -> rows(list) == 10);
-		assertEquals("科技创新基金", rowTexts(list, R.id.pro_title).get(0));
+		assertEquals("科技创新基金", rowTexts(list, R.id.pro_title).get(0)); // no cover, start price ""
 		scrollToEnd(list, 12);
 		assertEquals("稳盈一号", rowTexts(list, R.id.pro_title).get(11));
 		tapRow(list, 11);

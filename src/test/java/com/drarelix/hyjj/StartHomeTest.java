@@ -38,6 +38,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,18 @@ public class StartHomeTest extends AppTestBase {
 		assertEquals("news", banners.get(0).getAd_type());
 		assertEquals("weburl", banners.get(1).getAd_type());
 		assertTrue(banners.get(0).getAd_pic().startsWith(server.address()));
+	}
+
+	/** A splash turned (destroyed and made anew) while it waits goes home once, from the new one. */
+	@Test
+	public void turnedSplashGoesHomeOnce() {
+		ActivityController<WelcomeActivity> splash = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
+		waitUntil(() -> AssistantUtil.getPreferencesInfo(splash.get()).getString("advertArr", "").length() > 0);
+		splash.recreate(); // the old one's jump home is pending
+		WelcomeActivity turned = splash.get();
+		assertEquals("com.drarelix.hyjj.action.home", nextStarted(turned).getAction());
+		waitUntil(turned::isFinishing);
+		assertEquals(null, peekStarted(turned));
 	}
 
 	/** Without a reply from the server the splash still goes on to home. */

@@ -20,6 +20,7 @@ import com.drarelix.hyjj.enitity.newsMsgEntity;
 import com.drarelix.hyjj.util.CustomListVAdapter;
 import com.drarelix.hyjj.util.IplusAsyncTask;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class FinancialProductFragment extends Fragment implements StandardListen
 	/** 异步操作类 */
 	private IplusAsyncTask executeAsyn = null;
 	/**
-	 * Last product list handed back by the adapter through backProResult.
+	 * A copy of the last product list handed back by the adapter through backProResult.
 	 */
 	private List<ProListEntity> chartServicTotal = null;
 	/** 每页显示的条数 */
@@ -107,7 +108,7 @@ public class FinancialProductFragment extends Fragment implements StandardListen
 			}
 
 			@Override public void backProResult(List<ProListEntity> chartServic) {
-				chartServicTotal = chartServic;
+				chartServicTotal = new ArrayList<ProListEntity>(chartServic); // the adapter empties its batch
 			}
 
 			@Override public void backNewsListResult(List<newsMsgEntity> newsMsgListTotal) {}

@@ -652,7 +652,14 @@ public class CustomListVAdapter
 			vh.orderTitle.setText(ordersTotalList.get(position).getOrder_name());
 			vh.order_expectedReturn.setText(context.getString(R.string.pro_expectedReturn)
 					+ordersTotalList.get(position).getExpected_revenue());
-			double s_int= Double.valueOf(ordersTotalList.get(position).getStart_price());
+			try
+			{
+				double s_int= Double.valueOf(ordersTotalList.get(position).getStart_price());
+			}
+			catch(NumberFormatException e)
+			{
+				// an empty or non-numeric start price: the row shows its price text all the same
+			}
 			double t_int= Double.valueOf(ordersTotalList.get(position).getTrade_money());
 			vh.order_startPrices.setText("起始价格："+ordersTotalList.get(position).getStart_price_text());
 			vh.orderPrices.setText("订单金额："+ordersTotalList.get(position).getTrade_money_text());
@@ -875,7 +882,14 @@ public class CustomListVAdapter
 			}
 			else
 			{
-				double s_int= Double.valueOf(MyColTotalList.get(position).getStart_price());
+				try
+				{
+					double s_int= Double.valueOf(MyColTotalList.get(position).getStart_price());
+				}
+				catch(NumberFormatException e)
+				{
+					// an empty or non-numeric start price: the row shows its price text all the same
+				}
 				vh.pro_price.setText(context.getString(R.string.purchasing)+MyColTotalList.get(position).getStart_price_text());
 			}
 			String imgUrl= imgURList.get(position); // as in the order rows
