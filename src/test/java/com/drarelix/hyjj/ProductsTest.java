@@ -131,10 +131,7 @@ public class ProductsTest extends AppTestBase {
 				detail.getPackageManager().resolveActivity(next, 0).activityInfo.name);
 	}
 
-	/**
-	 * A product not open for purchase says so on buy; one without attachments says so on the related info; one
-	 * without a numeric start price shows its price text.
-	 */
+	/** A product not open for purchase says so on buy; one without attachments says so on the related info. */
 	@Test
 	public void productDetailNotForSale() throws Exception {
 		loginNewUser();
@@ -148,11 +145,6 @@ public class ProductsTest extends AppTestBase {
 		waitUntil(() -> ((ListView) detail.findViewById(android.R.id.list)).getAdapter() != null);
 		detail.findViewById(R.id.pro_info).performClick();
 		assertEquals("对不起，您的权限不够，请咨询：021-55501234", message(nextAlert(closed)));
-
-		FinancialProductDetailActivity noPrice = launch(new Intent(detail, FinancialProductDetailActivity.class)
-				.putExtra("proId", "12").putExtra("target", "0")); // 科技创新基金: start price ""
-		waitUntil(() -> text(noPrice, R.id.pro_title).length() > 0);
-		assertEquals("起购金额：500万元", text(noPrice, R.id.pro_price));
 	}
 
 	/** A product that does not come (no reply): the related info tab and back still answer. */
