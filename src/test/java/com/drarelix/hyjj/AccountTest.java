@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 4, the user's own account: log in, register, forgotten password, personal centre, profile,
+ * The user's own account: log in, register, forgotten password, personal centre, profile,
  * avatar, log out and the log-out after seven days, each from where the user starts it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

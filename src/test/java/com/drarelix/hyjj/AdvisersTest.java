@@ -54,7 +54,7 @@ import org.robolectric.shadows.util.DataSource;
 import zrc.widget.ZrcListView;
 
 /**
- * Issue 8: financial team, planners, planner detail, message groups, chat, unread badge, message
+ * Financial team, planners, planner detail, message groups, chat, unread badge, message
  * service.
  */
 public class AdvisersTest extends AppTestBase {

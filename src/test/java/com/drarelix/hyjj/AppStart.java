@@ -1,7 +1,6 @@
 package com.drarelix.hyjj;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -24,9 +23,7 @@ public class AppStart extends AppTestBase {
 	@Test
 	public void start() throws Exception {
 		System.out.println("server stand-in at " + server.address());
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage("com.drarelix.hyjj");
-		Activity welcome = launch(launcher);
+		Activity welcome = launch(launcher());
 		Activity home = launch(nextStarted(welcome));
 		settle(3000);
 		View root = home.getWindow().getDecorView();

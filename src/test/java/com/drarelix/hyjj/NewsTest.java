@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import zrc.widget.ZrcListView;
 
 /**
- * Issue 7: news by category, a news article, a web page from a banner, the about page.
+ * News by category, a news article, a web page from a banner, the about page.
  */
 public class NewsTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zrc.widget.ZrcListView;
 
-/** Issue 6: buy a product, my orders, order detail, pay. */
+/** Buy a product, my orders, order detail, pay. */
 public class OrdersTest extends AppTestBase {
 
 	@After

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Issue 2: a server reply, sent and read by the app's transport, turned into entities by ParseDataUtil. */
+/** A server reply, sent and read by the app's transport, turned into entities by ParseDataUtil. */
 public class ParseDataTest extends AppTestBase {
 
 	@Test

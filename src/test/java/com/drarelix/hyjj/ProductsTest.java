@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zrc.widget.ZrcListView;
 
-/** Issue 5: the products tab, product detail, favourites, attachments, search, my favourites. */
+/** The products tab, product detail, favourites, attachments, search, my favourites. */
 public class ProductsTest extends AppTestBase {
 
 	/** Logged in, the products tab asks once for the risk notice, then lists the categories and the products. */

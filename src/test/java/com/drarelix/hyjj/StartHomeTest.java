@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 3: the start (splash), the splash ad, the home shell and the home tab, against the stand-in. */
+/** The start (splash), the splash ad, the home shell and the home tab, against the stand-in. */
 public class StartHomeTest extends AppTestBase {
 
 	@Test

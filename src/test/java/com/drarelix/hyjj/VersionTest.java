@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 9: the update check (from the splash and the about-version screen), the download and install.
+ * The update check (from the splash and the about-version screen), the download and install.
  * The stand-in's latest version is 1.0, the manifest's versionName; a test that needs a newer version
  * makes the installed app older (0.9) through the package manager, as an older install would be.
  */
