@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -244,9 +245,7 @@ public class FinancialPlanDetailFragment extends Fragment implements
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		// Flag 1 is POP_BACK_STACK_INCLUSIVE: it pops the "finPro" entry together with everything
-		// above it.
-		getActivity().getSupportFragmentManager().popBackStack("finPro", 1);
+		getActivity().getSupportFragmentManager().popBackStack("finPro", FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	}
 	
 	private void cancelDialog() {

@@ -120,7 +120,7 @@ public class HomeFragment extends Fragment implements StandardListener,
 		// The host header is shown only when the stored loginState is exactly "1"; any other value
 		// or null leaves it as is.
 		if ("1".equals(loginState)) {
-			msgListener.homeHeaderIsHiden(View.VISIBLE);
+			msgListener.homeHeaderIsHiden(0);
 		}
 		mListener.recvBundleData();
 		mListener.selViewTemplate();

@@ -70,7 +70,7 @@ public class CustomListVAdapter
 	private CustomListVAdapterListener mAdapterListener;
 	private int subItemsViewId= -1;
 	private String selDataType= "";//记录方法类型
-	private int loadingType= 0;
+	private int loadingType= WHAT_DID_LOAD_DATA;
 
 	private ZrcListView listView= null;
 	private ListViewAdapter mAdapter= null;
