@@ -431,9 +431,9 @@ private void CollectionReq(final String value){
 				if(200==code){
 					mEntity.setAlready_collected("0");
 					AssistantUtil.ShowToast2(FinancialProductDetailActivity.this,getString(R.string.cancelCollSuccess), 500);
-					Drawable img_on = getResources().getDrawable(R.drawable.rating_not_important);
-			         img_on.setBounds(0, 0, img_on.getMinimumWidth(),img_on.getMinimumHeight());
-					 ((TextView) findViewById(R.id.collection)).setCompoundDrawables(img_on, null, null,null);
+					Drawable img_off = getResources().getDrawable(R.drawable.rating_not_important);
+			         img_off.setBounds(0, 0, img_off.getMinimumWidth(),img_off.getMinimumHeight());
+					 ((TextView) findViewById(R.id.collection)).setCompoundDrawables(img_off, null, null,null);
 				}else
 					collectionUpdateFailDialog(getString(R.string.cancelCollFail));
 			}else {//收藏

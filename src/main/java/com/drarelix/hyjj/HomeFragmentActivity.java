@@ -248,10 +248,10 @@ public class HomeFragmentActivity extends FragmentActivity implements HomeStanda
     @Override
     public void updateTabHost(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-            View vvv = tabHost.getTabWidget().getChildAt(i);
-            ImageView imageView = (ImageView) vvv.findViewById(android.R.id.icon);
-            vvv.setBackgroundResource(R.drawable.bottom_bg);
-            TextView tv = (TextView) vvv.findViewById(android.R.id.title);
+            View tabView = tabHost.getTabWidget().getChildAt(i);
+            ImageView imageView = (ImageView) tabView.findViewById(android.R.id.icon);
+            tabView.setBackgroundResource(R.drawable.bottom_bg);
+            TextView tv = (TextView) tabView.findViewById(android.R.id.title);
             tv.setTextSize(14f);
             tv.getPaint().setFakeBoldText(true);
             if (tabHost.getCurrentTab() == i) {

@@ -167,8 +167,8 @@ public class MessageUpdateService extends Service {
 	private void showDefaultNotification(String title,String content,int i) {  
 		
         // The notification's timestamp is set 2000 ms after the current time.
-        Notification builder = new Notification(R.drawable.ic_launcher, "理财师"+title+":回复",System.currentTimeMillis()+2000); 
-        builder.defaults = Notification.DEFAULT_SOUND;
+        Notification notification = new Notification(R.drawable.ic_launcher, "理财师"+title+":回复",System.currentTimeMillis()+2000); 
+        notification.defaults = Notification.DEFAULT_SOUND;
         Intent notificationIntent = new Intent(this,HomeFragmentActivity.class);
         Bundle bundle = new Bundle();
         // String.valueOf turns a null nickname into the text "null". That text is then mapped to
@@ -184,12 +184,12 @@ public class MessageUpdateService extends Service {
         // One pending intent per notification id, its extras those of the message shown under it.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, count,
         	notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.setLatestEventInfo(this, "理财师"+title+"回复", content,
+        notification.setLatestEventInfo(this, "理财师"+title+"回复", content,
 				pendingIntent);
       //实例化NotificationManager  
         NotificationManager mNotificationManager=(NotificationManager)getSystemService(NOTIFICATION_SERVICE);  
         //用mNotificationManager的notify方法通知用户生成标题栏消息  
-        mNotificationManager.notify(count, builder);
+        mNotificationManager.notify(count, notification);
 		
 	}
 	

@@ -284,10 +284,10 @@ public class UsersInfoActivity extends Activity implements StandardListener,OnCl
 	}
 	
 	//更新后台数据失败
-	private void dataUpdateFailDialog(int dataupdatefail) {
+	private void dataUpdateFailDialog(int msg) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 		.setTitle(this.getString(R.string.dialog))
-		.setMessage(dataupdatefail);
+		.setMessage(msg);
 		builder.setCancelable(false);
 		builder.setPositiveButton(
 				this.getString(R.string.sure),

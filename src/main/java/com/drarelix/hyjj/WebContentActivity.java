@@ -130,8 +130,8 @@ public class WebContentActivity extends Activity implements
 		if ("".equals(res)) {
 		} else {
 			try{
-				JSONObject menu = new JSONObject(res);
-				JSONObject data = (JSONObject) menu.get("data");
+				JSONObject obj = new JSONObject(res);
+				JSONObject data = (JSONObject) obj.get("data");
 				newsMsgEntity mEntity = JSONHelper.parseObject(data, newsMsgEntity.class);
 				((TextView) findViewById(R.id.newsName)).setText(mEntity.getTitle());
 				((TextView) findViewById(R.id.createTime)).setText(strToDateLong(mEntity.getCreate_time()));

@@ -195,8 +195,8 @@ public class NewsFragment extends Fragment implements StandardListener,
 		mAdapter.setmAdapterListener(new CustomListVAdapter.CustomListVAdapterListener() {
 
 			@Override
-			public void mloadingState(int currentIndex, int currentPage) {
-				loadingState = currentIndex;
+			public void mloadingState(int loadState, int currentPage) {
+				loadingState = loadState;
 				// The callback parameter currentPage hides the field, so the field is read through
 				// NewsFragment.this and the parameter is passed as pageNum.
 				executeProListTask(NewsFragment.this.currentPage,currentPage);

@@ -1014,14 +1014,14 @@ public class CustomListVAdapter
 		/**
 		 * 负责图片的下载和显示
 		 * @param mImageUrl     图片URL
-		 * @param mFirstVisibleItem 列表项的位置
+		 * @param position 列表项的位置
 		 */
-		private void downImage(String mImageUrl, int mFirstVisibleItem)
+		private void downImage(String mImageUrl, int position)
 		{
 			ImageView mImageView = (ImageView) listView.findViewWithTag(mImageUrl);//如果存在，则返回对应的View，否则null
 			// Re-applies the badge before the cover changes. The callback sets the bitmap only
 			// when both the view and the bitmap are non-null.
-			initSuperscript(mFirstVisibleItem, mImageView);
+			initSuperscript(position, mImageView);
 			// 该异步线程下载图片完成后,替换占位图片
 			bitmap = mImageDownLoader.getBitmapCache(mImageUrl);
 			if(bitmap != null)
@@ -1142,7 +1142,7 @@ public class CustomListVAdapter
 		public void backNewsListResult(List<newsMsgEntity> newsList);
 		public void backMyColListResult(List<MyCollectionProEntity> MyColList);
 		public void backMyOrdersResult(List<my_order_entity> ordersList);
-		public void mloadingState(int pageIndex, int pageCount);
+		public void mloadingState(int loadState, int pageCount);
 		public void mListView(View view, ZrcListView listV);
 	}
 }

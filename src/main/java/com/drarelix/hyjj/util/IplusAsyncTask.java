@@ -71,12 +71,12 @@ public class IplusAsyncTask extends AsyncTask<Void, Void, String>
      *
      * @param context
      * @param method
-     * @param cookie
+     * @param isCredential
      */
-    public IplusAsyncTask(Context context, String method, boolean cookie) {
+    public IplusAsyncTask(Context context, String method, boolean isCredential) {
         this.context = context;
         this.method = method;
-        isCredential = cookie;
+        this.isCredential = isCredential;
 
         mListeners = (AsyncTaskListeners) context;
         Log.i(TAG, "method=" + method);

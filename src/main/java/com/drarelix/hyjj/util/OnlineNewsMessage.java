@@ -38,10 +38,10 @@ public class OnlineNewsMessage {
 	public OnlineNewsMessageListener messageListener;
 
 	@SuppressLint("HandlerLeak")
-	public OnlineNewsMessage(Context context,int integer,String usersId) {
+	public OnlineNewsMessage(Context context,int previousId,String usersId) {
 		super();
 		this.context = context;
-		this.previous_id = integer;
+		this.previous_id = previousId;
 		this.usersId = usersId;
 		msgEntities = new ArrayList<OnLineMsgEntity>();
 	}

@@ -44,7 +44,7 @@ public class VerifyVersion {
 	private final static String path = Environment.getExternalStorageDirectory()+"/download/";
 	  private ProgressBar mProgressbar;
 	  private Dialog mDownloadDialog;
-	private volatile boolean isfinished=false; // true once the user cancels the download
+	private volatile boolean downloadCancelled=false;
 	private String ver = "";
 	
 	public VerifyVersion(Context context,VersonEntity listSoft) {
@@ -172,7 +172,7 @@ public class VerifyVersion {
 	        builder.setView(v);  
 	        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {  
 	            public void onClick(DialogInterface dialog, int which) {  
-	            	isfinished=true;
+	            	downloadCancelled=true;
 	                dialog.dismiss();  
 	                clearFile(version+"");
 	                mListener.verifyVersionResult("-1");
@@ -266,7 +266,7 @@ public class VerifyVersion {
 						}
 						int downloadedAllSize = 0;
 						boolean allCompleted = false;
-						while (allCompleted==false && isfinished==false) {//循环判断所有线程是否完成下载，取消下载时也会结束
+						while (allCompleted==false && downloadCancelled==false) {//循环判断所有线程是否完成下载，取消下载时也会结束
 							allCompleted = true;
 							downloadedAllSize = 0;
 							for (int i = 0; i < threads.length; i++) {
@@ -286,7 +286,7 @@ public class VerifyVersion {
 							Thread.sleep(500);//休眠0.5秒后继续循环  
 						}
 						Log.d(TAG, " all of downloadSize:"+downloadedAllSize);
-						if (isfinished) {//取消下载：各线程停止后删除已写入的文件
+						if (downloadCancelled) {//取消下载：各线程停止后删除已写入的文件
 							for (int i = 0; i < threads.length; i++) {
 								threads[i].cancel();
 								threads[i].join();

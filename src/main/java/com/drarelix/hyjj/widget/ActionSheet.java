@@ -44,10 +44,10 @@ public class ActionSheet {
 
 	public interface OnActionSheetSelected {
 		/**
-		 * whichButton is the index passed to showSheet. str2 is filled only for index 3, where it
-		 * holds the new password and str holds the current one.
+		 * whichButton is the index passed to showSheet. newPassword is filled only for index 3, where it
+		 * holds the new password and value holds the current one.
 		 */
-		void onClick(int whichButton,String str,String str2);//0为昵称,1为性别,2为电话,3为修改密码
+		void onClick(int whichButton,String value,String newPassword);//0为昵称,1为性别,2为电话,3为修改密码
 	}
 
 	@SuppressWarnings("deprecation")
