@@ -229,9 +229,8 @@ public class MessageUpdateService extends Service {
     }
 	
 	private GRequest<Map<String, Object>> jsonHeaderBody( boolean isCredential, Map<String, Object> body) {
-		Build build = new Build();
-		String model = build.MODEL; // 手机型号
-		String device_brand = build.BRAND;
+		String model = Build.MODEL; // 手机型号
+		String device_brand = Build.BRAND;
 		// 获取imei码
 		TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		//获取设备分辨率
@@ -302,7 +301,7 @@ public class MessageUpdateService extends Service {
 			}catch (Exception e) {
 				// Any failure while reading the response becomes the "iat" marker, which
 				// onPostExecute rejects before parsing.
-				return result = String.valueOf("iat");
+				return "iat";
 			}finally{
 				try {
 					closeInputStream();

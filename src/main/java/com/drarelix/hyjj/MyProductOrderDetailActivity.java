@@ -267,7 +267,7 @@ public class MyProductOrderDetailActivity extends Activity implements StandardLi
 				if(200==code && method.equals("trade_order/get_trade_order"))
 				{
 				   JSONObject json=(JSONObject)obj.get("data");
-				   mEntity=  (my_order_entity) JSONHelper.parseObject(json, my_order_entity.class);
+				   mEntity=  JSONHelper.parseObject(json, my_order_entity.class);
 				   String imgUrl=mEntity.getCover();
 				   AssistantUtil.downAvatarImage(imgUrl, this, orderImg);
 				   orderName.setText(mEntity.getOrder_name());

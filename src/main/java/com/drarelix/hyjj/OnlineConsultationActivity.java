@@ -193,14 +193,11 @@ public class OnlineConsultationActivity extends FragmentActivity implements Stan
 				switch (scrollState) {
 				// idle: close the emoji panel and the soft keyboard
 				case 0:
-					mListView.getLastVisiblePosition();
-					mListView.getCount();
 					if (emojicons_Layout.getVisibility() == View.VISIBLE) {
 						emojicons_Layout.setVisibility(View.GONE);
 					}
 					imm.hideSoftInputFromWindow(mEditTextContent
 							.getWindowToken(), 0);
-					mListView.getFirstVisiblePosition();
 					break;
 				default:
 					break;

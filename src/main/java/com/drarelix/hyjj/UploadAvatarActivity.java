@@ -250,7 +250,6 @@ public class UploadAvatarActivity extends Activity
                 return;
             }
 
-            tempFile.getPath();
             ImageView avatarImg = (ImageView) findViewById(R.id.avatarImg);
             avatarImg.setImageBitmap(photo);
         }

@@ -14,7 +14,6 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.BaseAdapter;
@@ -382,8 +381,8 @@ public class UsersInfoActivity extends Activity implements StandardListener,OnCl
 			long id) {
 		// parent.getAdapter() is the list's header wrapper. Its getItemId shifts the position past
 		// the avatar header to the row index.
-		String name = String.valueOf(mList.get((int) ((Adapter) parent.getAdapter()).getItemId(position)));
-		int index = (int) ((Adapter) parent.getAdapter()).getItemId(position);
+		String name = String.valueOf(mList.get((int) parent.getAdapter().getItemId(position)));
+		int index = (int) parent.getAdapter().getItemId(position);
 		// String.valueOf turns a null field into "null". Such a row opens the sheet with an empty
 		// value. A filled row is editable only at index 0 (nickname) or 1 (sex).
 		if (!"null".equals(name)) {

@@ -164,7 +164,7 @@ public class VersonActivity extends Activity implements StandardListener,OnClick
 		} 
 	}
 	private void versibDialog() {
-		String string = getString(R.string.newsVerson)+ String.valueOf(AssistantUtil.getVersionName(this) + "已是最新版本");
+		String string = getString(R.string.newsVerson)+ AssistantUtil.getVersionName(this) + "已是最新版本";
 		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 		.setTitle(this.getString(R.string.dialog))
 		.setMessage(string);

@@ -67,7 +67,7 @@ public class WebViewActivity extends Activity implements StandardListener, View.
 		LinearLayout.LayoutParams mheaderParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		View header = (View) this.getLayoutInflater().inflate(
+		View header = this.getLayoutInflater().inflate(
 				R.layout.sub_header, null);
 
 		ImageView backUp = (ImageView) header.findViewById(R.id.h_bar_back);

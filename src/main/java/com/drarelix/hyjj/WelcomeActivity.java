@@ -288,8 +288,7 @@ public class WelcomeActivity extends Activity implements StandardListener, Verif
     }
     
     private void getPixelDisplayMetrics() {
-         DisplayMetrics dm = new DisplayMetrics();
-         dm = getResources().getDisplayMetrics();
+         DisplayMetrics dm = getResources().getDisplayMetrics();
 
          screenWidth = dm.widthPixels;
          screenHeight = dm.heightPixels;

@@ -422,8 +422,6 @@ public class NewsFragment extends Fragment implements StandardListener,
 	 *            void
 	 */
 	public void updateTabHost(TabHost mTabHost) {
-		new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-				ViewGroup.LayoutParams.WRAP_CONTENT);
 		for (int i = 0; i < mTabHost.getTabWidget().getChildCount(); i++) {
 			View tabView = mTabHost.getTabWidget().getChildAt(i);
 			tabView.setBackgroundColor(Color.BLACK);

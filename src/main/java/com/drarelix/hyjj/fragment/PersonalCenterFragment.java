@@ -152,8 +152,8 @@ public class PersonalCenterFragment extends Fragment implements
 			break;
 		case 2:
 			if ("1".equals(loginState)) {
-				Intent intent = new Intent(new Intent(getActivity(),
-						MyCollectionListActivity.class));
+				Intent intent = new Intent(getActivity(),
+						MyCollectionListActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putString("target", "0");
 				intent.putExtras(bundle);

@@ -320,7 +320,6 @@ public class AdvertViewPager {
 			ViewPager advPager = (ViewPager) view.findViewById(R.id.adv_pager);
 			advPager.setCurrentItem(msg.what);
 			super.handleMessage(msg);
-			int w = msg.what;
 		}
 	};
 

@@ -103,7 +103,7 @@ public class IplusAsyncTask extends AsyncTask<Void, Void, String>
         try {
             result = AssistantUtil.getStringFromInputStream(in);
         } catch (Exception e) {
-            result = String.valueOf("iat");
+            result = "iat";
         } finally {
             try {
                 closeInputStream();
@@ -154,7 +154,7 @@ public class IplusAsyncTask extends AsyncTask<Void, Void, String>
             throw new CharityException("....UnsupportedEncodingException....");
         } else if (str.equals("io")) {
             mListeners.parse("");
-            String context_string = "" + (Activity) context;
+            String context_string = "" + context;
             if (context_string.startsWith("com.charity.Iplus.CharityActivity")) {
                 AssistantUtil.ShowToast2(context, context.getString(R.string.server_bad), 500);
                 ((Activity) context).finish();
@@ -209,7 +209,6 @@ public class IplusAsyncTask extends AsyncTask<Void, Void, String>
      * @return
      */
     private GRequest<Map<String, Object>> jsonHeaderBody(boolean isCredential, Map<String, Object> body) {
-        Build build = new Build();
         String model = Build.MODEL;
         String device_brand = Build.BRAND;
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

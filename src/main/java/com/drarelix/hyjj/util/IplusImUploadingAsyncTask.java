@@ -86,7 +86,7 @@ public class IplusImUploadingAsyncTask extends AsyncTask<Void, Void, String>
                     HttpClientAction.serverAddress() + method, params, files,
                     cookie);
         } catch (Exception e) {
-            result = String.valueOf("iat");
+            result = "iat";
         }
 
         return result;
